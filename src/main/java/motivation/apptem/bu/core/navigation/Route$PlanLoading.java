@@ -1,0 +1,54 @@
+package motivation.apptem.bu.core.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NavigationRoute;
+import unnamed.RouteSerializerInitializer;
+import unnamed.RuntimeSupport;
+import unnamed.Serializable;
+
+/**
+ * Route with no fields, shared through INSTANCE.
+ */
+@Serializable
+public final class Route$PlanLoading implements NavigationRoute {
+    public static final Route$PlanLoading INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    static {
+        Route$PlanLoading instance = new Route$PlanLoading();
+        INSTANCE = instance;
+        RouteSerializerInitializer initializer = new RouteSerializerInitializer((byte) 7);
+        serializerLazy = RuntimeSupport.createLazy(LazyMode.PUBLICATION, initializer);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Every instance of this class equals every other, so one created apart from INSTANCE
+        // still matches it.
+        if (!(obj instanceof Route$PlanLoading)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed value, consistent with equals because all instances are equal.
+        return 1312544131;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PlanLoading";
+    }
+}

@@ -1,0 +1,723 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.glance.session.SessionWorker;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.serialization.json.JsonObject;
+import motivation.apptem.bu.content.source.ContentQuote;
+import motivation.apptem.bu.widget.QuoteWidgetReceiver;
+
+// One suspend lambda class shared by several call sites; the tag picks the body.
+public final class BackgroundTask extends jy2 implements ks0 {
+    /**
+     * Selects the body run by r and the copy made by p. Values 0 to 15 have their own case, and
+     * any other value falls to the default case, which p recreates as 16.
+     */
+    public final byte tag;
+    public final Object input;
+    public Object scope;
+
+    /**
+     * Tag 14 only: input is the function name appended to the request path, and scope is the
+     * request body. A null body sends the request without a body, which HttpURLConnection does as
+     * a GET.
+     */
+    public BackgroundTask(String function, String body, b20 completion) {
+        super(2, completion);
+        tag = 14;
+        input = function;
+        scope = body;
+    }
+
+    public BackgroundTask(Object scope, Object input, b20 completion, byte tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.scope = scope;
+        this.input = input;
+    }
+
+    public BackgroundTask(Object input, b20 completion, byte tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.input = input;
+    }
+
+    @Override
+    public final Object g(Object arg, Object continuation) {
+        byte tag = this.tag;
+        va3 unit = va3.a;
+        switch (tag) {
+            case 0:
+                {
+                    k30 coroutineScope = (k30) arg;
+                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                }
+            case 1:
+                {
+                    k30 coroutineScope = (k30) arg;
+                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                }
+            case 2:
+                {
+                    pu2 state = (pu2) arg;
+                    return ((BackgroundTask) p((b20) continuation, state)).r(unit);
+                }
+            case 3:
+                {
+                    mq1 preferences = (mq1) arg;
+                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    mq1 preferences = (mq1) arg;
+                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    mq1 preferences = (mq1) arg;
+                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    mq1 preferences = (mq1) arg;
+                    return ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                }
+            case 7:
+                {
+                    mq1 preferences = (mq1) arg;
+                    return ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                }
+            case 8:
+                {
+                    z91 layouts = (z91) arg;
+                    return ((BackgroundTask) p((b20) continuation, layouts)).r(unit);
+                }
+            case 9:
+                {
+                    k30 coroutineScope = (k30) arg;
+                    ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    return unit;
+                }
+            case 10:
+                {
+                    k30 coroutineScope = (k30) arg;
+                    ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    return unit;
+                }
+            case 11:
+                {
+                    k30 coroutineScope = (k30) arg;
+                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                }
+            case 12:
+                {
+                    ko2 sessions = (ko2) arg;
+                    return ((BackgroundTask) p((b20) continuation, sessions)).r(unit);
+                }
+            case 13:
+                {
+                    mq1 preferences = (mq1) arg;
+                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return unit;
+                }
+            case 14:
+                {
+                    k30 coroutineScope = (k30) arg;
+                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                }
+            case 15:
+                {
+                    mq1 preferences = (mq1) arg;
+                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return unit;
+                }
+            default:
+                {
+                    mq1 preferences = (mq1) arg;
+                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final b20 p(b20 completion, Object value) {
+        byte tag = this.tag;
+        Object input = this.input;
+        switch (tag) {
+            case 0:
+                return new BackgroundTask((kp) scope, (String) input, completion, (byte) 0);
+            case 1:
+                {
+                    BackgroundTask task = new BackgroundTask((l40) input, completion, (byte) 1);
+                    task.scope = value;
+                    return task;
+                }
+            case 2:
+                {
+                    BackgroundTask task = new BackgroundTask((pu2) input, completion, (byte) 2);
+                    task.scope = value;
+                    return task;
+                }
+            case 3:
+                {
+                    BackgroundTask task = new BackgroundTask((wb3) input, completion, (byte) 3);
+                    task.scope = value;
+                    return task;
+                }
+            case 4:
+                {
+                    BackgroundTask task = new BackgroundTask((List) input, completion, (byte) 4);
+                    task.scope = value;
+                    return task;
+                }
+            case 5:
+                {
+                    BackgroundTask task = new BackgroundTask((z43) input, completion, (byte) 5);
+                    task.scope = value;
+                    return task;
+                }
+            case 6:
+                {
+                    BackgroundTask task = new BackgroundTask((ArrayList) input, completion, (byte) 6);
+                    task.scope = value;
+                    return task;
+                }
+            case 7:
+                {
+                    BackgroundTask task = new BackgroundTask((Set) input, completion, (byte) 7);
+                    task.scope = value;
+                    return task;
+                }
+            case 8:
+                {
+                    BackgroundTask task = new BackgroundTask((y71) input, completion, (byte) 8);
+                    task.scope = value;
+                    return task;
+                }
+            case 9:
+                {
+                    BackgroundTask task = new BackgroundTask((ke1) input, completion, (byte) 9);
+                    task.scope = value;
+                    return task;
+                }
+            case 10:
+                return new BackgroundTask((Context) scope, (hb2) input, completion, (byte) 10);
+            case 11:
+                {
+                    BackgroundTask task = new BackgroundTask((ks0) input, completion, (byte) 11);
+                    task.scope = value;
+                    return task;
+                }
+            case 12:
+                {
+                    BackgroundTask task = new BackgroundTask((SessionWorker) input, completion, (byte) 12);
+                    task.scope = value;
+                    return task;
+                }
+            case 13:
+                {
+                    BackgroundTask task = new BackgroundTask((kd2) input, completion, (byte) 13);
+                    task.scope = value;
+                    return task;
+                }
+            case 14:
+                return new BackgroundTask((String) input, (String) scope, completion);
+            case 15:
+                {
+                    BackgroundTask task = new BackgroundTask((fg3) input, completion, (byte) 15);
+                    task.scope = value;
+                    return task;
+                }
+            default:
+                {
+                    BackgroundTask task = new BackgroundTask((String) input, completion, (byte) 16);
+                    task.scope = value;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        try {
+            byte tag = this.tag;
+            va3 unit = va3.a;
+            Object input = this.input;
+            switch (tag) {
+                case 0:
+                    {
+                        dc0.N(result);
+                        kp source = (kp) scope;
+                        // The stream is closed on success. On failure it goes to g21.Q with the
+                        // error before the error is rethrown, so it is not leaked either way.
+                        InputStream stream = source.a.open("content/" + (String) input);
+                        Object quote;
+                        try {
+                            o51 json = source.b;
+                            hj deserializer = new hj(ContentQuote.Companion.serializer(), (byte) 0);
+                            eh2 reader = new eh2(stream);
+                            try {
+                                quote = ce0.x(json, deserializer, reader);
+                            } finally {
+                                // Runs whether or not decoding succeeds.
+                                reader.B();
+                            }
+                        } catch (Throwable e) {
+                            g21.Q(stream, e);
+                            throw e;
+                        }
+                        stream.close();
+                        return quote;
+                    }
+                case 1:
+                    {
+                        dc0.N(result);
+                        boolean started = true;
+                        k30 coroutineScope = (k30) scope;
+                        l40 holder = (l40) input;
+                        // Takes the previous job out of the slot, and the new job receives it
+                        // through p9.
+                        d51 previous = (d51) holder.b.getAndSet(null);
+                        AtomicReference jobRef = holder.b;
+                        // The new job is launched before the slot is claimed, so it may already be
+                        // running even when this returns false.
+                        fu2 job = u3.y(coroutineScope, null, null, new p9(previous, holder, null, (byte) 2), 3);
+                        // Another job got in first: keep it and report that this one did not start.
+                        while (!jobRef.compareAndSet(null, job)) {
+                            // A null here means compareAndSet failed with the slot still empty,
+                            // and the loop retries.
+                            if (jobRef.get() != null) {
+                                started = false;
+                                break;
+                            }
+                        }
+                        return started;
+                    }
+                case 2:
+                    {
+                        dc0.N(result);
+                        pu2 current = (pu2) scope;
+                        // True only when both values are j50 and the current a is at most the
+                        // input's a. An input that is not j50 throws ClassCastException, but only
+                        // after the current value has passed the instanceof check.
+                        return current instanceof j50 && ((j50) current).a <= ((j50) (pu2) input).a;
+                    }
+                case 3:
+                    {
+                        mq1 preferences = (mq1) scope;
+                        dc0.N(result);
+                        i82 listKey = ju.j;
+                        wb3 settings = (wb3) input;
+                        List items = settings.a;
+                        // The items are stored as one string with "," between them. Case 4 writes
+                        // the same key.
+                        preferences.d(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
+                        preferences.d(ju.k, settings.b.e);
+                        preferences.d(ju.l, settings.c);
+                        preferences.d(ju.m, settings.d);
+                        preferences.d(ju.n, settings.e.e);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        mq1 preferences = (mq1) scope;
+                        dc0.N(result);
+                        i82 listKey = ju.j;
+                        List items = iu.R((List) input);
+                        // Overwrites only the list key that case 3 writes, leaving its other four
+                        // keys unchanged.
+                        preferences.d(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
+                        return unit;
+                    }
+                case 5:
+                    {
+                        mq1 preferences = (mq1) scope;
+                        dc0.N(result);
+                        preferences.d(ju.h, ((z43) input).e);
+                        return unit;
+                    }
+                case 6:
+                    {
+                        dc0.N(result);
+                        mq1 preferences = ((mq1) scope).f();
+                        ArrayList receivers = (ArrayList) input;
+                        i82 receiversKey = qu0.g;
+                        // ju.g(receivers, 10) only sets the initial capacity.
+                        ArrayList names = new ArrayList<>(ju.g(receivers, 10));
+                        int size = receivers.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = receivers.get(index);
+                            index++;
+                            // Stores the binary names from getName, which differ from canonical
+                            // names for nested classes ('$' instead of '.').
+                            names.add(((yu0) item).getClass().getName());
+                        }
+                        // Case 7 compares against this set of names.
+                        preferences.d(receiversKey, iu.r0(names));
+                        int count = receivers.size();
+                        int position = 0;
+                        while (position < count) {
+                            Object item = receivers.get(position);
+                            position++;
+                            yu0 receiver = (yu0) item;
+                            String receiverName = receiver.getClass().getCanonicalName();
+                            // Anonymous and local classes have no canonical name. The whole update
+                            // then returns null instead of the g() result.
+                            if (receiverName == null) {
+                                ks1.i("no receiver name");
+                                return null;
+                            }
+                            i82 providerKey = lu0.b(receiverName);
+                            // Every receiver in the list must be a QuoteWidgetReceiver, otherwise
+                            // this cast throws.
+                            String providerName = ((QuoteWidgetReceiver) receiver).b.getClass().getCanonicalName();
+                            if (providerName == null) {
+                                ks1.i("no provider name");
+                                return null;
+                            }
+                            preferences.e(providerKey, providerName);
+                        }
+                        return preferences.g();
+                    }
+                case 7:
+                    {
+                        dc0.N(result);
+                        mq1 preferences = (mq1) scope;
+                        // Nothing stored yet, or nothing to remove, returns the preferences
+                        // unchanged.
+                        Set stored = (Set) preferences.c(qu0.g);
+                        if (stored != null) {
+                            Iterable storedNames = (Iterable) stored;
+                            Set kept = (Set) input;
+                            ArrayList removed = new ArrayList<>();
+                            // Collects the stored names that are absent from the kept set. For
+                            // example, stored {A, B, C} with kept {A, C} gives removed [B].
+                            for (Object name : storedNames) {
+                                if (!kept.contains((String) name)) {
+                                    removed.add(name);
+                                }
+                            }
+                            if (!removed.isEmpty()) {
+                                mq1 updated = preferences.f();
+                                i82 receiversKey = qu0.g;
+                                Collection remaining;
+                                if (removed.isEmpty()) {
+                                    remaining = iu.r0(storedNames);
+                                } else if (removed instanceof Set) {
+                                    remaining = new LinkedHashSet<>();
+                                    for (Object name : storedNames) {
+                                        if (!((Set) removed).contains(name)) {
+                                            remaining.add(name);
+                                        }
+                                    }
+                                } else {
+                                    // The LinkedHashSet keeps the stored order. In the example,
+                                    // the stored set becomes {A, C}.
+                                    LinkedHashSet rest = new LinkedHashSet<>((Collection) stored);
+                                    rest.removeAll(removed);
+                                    remaining = rest;
+                                }
+                                updated.d(receiversKey, remaining);
+                                int size = removed.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object item = removed.get(index);
+                                    index++;
+                                    String name = (String) item;
+                                    i82 providerKey = lu0.b(name);
+                                    // Also deletes the per-receiver provider key of each removed
+                                    // name, so no entry outlives its receiver.
+                                    updated.b();
+                                    updated.a.remove(providerKey);
+                                }
+                                preferences = updated.g();
+                            }
+                        }
+                        return preferences;
+                    }
+                case 8:
+                    {
+                        dc0.N(result);
+                        z91 current = (z91) scope;
+                        ot0 builder = (ot0) current.c(5);
+                        // The builder is refilled from current only when its state differs from
+                        // current.
+                        if (!builder.e.equals(current)) {
+                            builder.d();
+                            ot0.e(builder.f, current);
+                        }
+                        y71 layouts = (y71) input;
+                        ot0 layoutBuilder = (y91) builder;
+                        int nextIndex = ((z91) layoutBuilder.f).q();
+                        layoutBuilder.d();
+                        ((z91) layoutBuilder.f).s(nextIndex);
+                        layoutBuilder.d();
+                        ((z91) layoutBuilder.f).n();
+                        for (Map.Entry entry : (Set<Map.Entry>) layouts.b.entrySet()) {
+                            da1 layout = (da1) entry.getKey();
+                            int layoutId = ((Number) entry.getValue()).intValue();
+                            // Only layouts whose id appears in layouts.e are written back. Every
+                            // other entry is dropped from the result.
+                            if (layouts.e.contains(Integer.valueOf(layoutId))) {
+                                ot0 entryBuilder = ba1.o();
+                                entryBuilder.d();
+                                ((ba1) entryBuilder.f).p(layout);
+                                entryBuilder.d();
+                                ((ba1) entryBuilder.f).q(layoutId);
+                                layoutBuilder.d();
+                                ((z91) layoutBuilder.f).m((ba1) entryBuilder.b());
+                            }
+                        }
+                        return layoutBuilder.b();
+                    }
+                case 9:
+                    {
+                        dc0.N(result);
+                        k30 coroutineScope = (k30) scope;
+                        ke1 observer = (ke1) input;
+                        ve1 lifecycle = observer.e;
+                        // Enum order: states before INITIALIZED cancel the scope's job instead of
+                        // registering the observer.
+                        if (lifecycle.i.compareTo(je1.INITIALIZED) >= 0) {
+                            lifecycle.a(observer);
+                        } else {
+                            nd0.l(coroutineScope.j(), null);
+                        }
+                        return unit;
+                    }
+                case 10:
+                    {
+                        dc0.N(result);
+                        Context context = (Context) scope;
+                        String text = ((hb2) input).b;
+                        Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
+                                .putExtra("android.intent.extra.TEXT", text);
+                        // A null chooser title leaves the platform default.
+                        context.startActivity(Intent.createChooser(intent, null));
+                        return unit;
+                    }
+                case 11:
+                    {
+                        dc0.N(result);
+                        // The dispatcher read from the scope's context also runs the block.
+                        z20 element = ((k30) scope).j().p(h5.J);
+                        d30 dispatcher = (d30) element;
+                        Object value = dispatcher;
+                        l51 deferred = p70.b();
+                        j block = new j(deferred, (ks0) input, null, (byte) 22);
+                        // UNDISPATCHED starts the block on the current thread up to its first
+                        // suspension.
+                        u3.x(mv0.e, dispatcher, n30.UNDISPATCHED, block);
+                        // Blocks until the deferred completes; an interrupt just retries the wait.
+                        while (deferred.R() instanceof vz0) {
+                            try {
+                                value = p70.E(dispatcher, new u50(deferred, null, (byte) 13));
+                            } catch (Exception e) {
+                                if (e instanceof InterruptedException) {
+                                    continue;
+                                }
+                                // Any other exception leaves this branch and reaches the outer
+                                // rethrow.
+                                throw e;
+                            }
+                            return value;
+                        }
+                        // Reached only when the deferred had already completed before the loop.
+                        value = deferred.M();
+                        return value;
+                    }
+                case 12:
+                    {
+                        dc0.N(result);
+                        ko2 sessions = (ko2) scope;
+                        String key = ((SessionWorker) input).k;
+                        return (ii) sessions.a.get(key);
+                    }
+                case 13:
+                    {
+                        mq1 preferences = (mq1) scope;
+                        dc0.N(result);
+                        kd2 target = (kd2) input;
+                        // sx2.a() runs before each read of sx2.b.
+                        sx2.a();
+                        i82 idKey = sx2.b;
+                        String id = (String) preferences.c(idKey);
+                        // The id is generated once and stored, so later runs reuse the same value.
+                        if (id == null) {
+                            id = UUID.randomUUID().toString();
+                            sx2.a();
+                            preferences.e(idKey, id);
+                        }
+                        target.e = id;
+                        return unit;
+                    }
+                case 14:
+                    {
+                        String body = (String) scope;
+                        dc0.N(result);
+                        HttpURLConnection connection;
+                        try {
+                            URLConnection opened = new URL("https://api.example/.netlify/functions/"
+                                    .concat((String) input)).openConnection();
+                            connection = (HttpURLConnection) opened;
+                        } catch (IOException e) {
+                            // Wraps I/O failures in zf3, the same way as the later catch.
+                            throw new zf3(e);
+                        }
+                        try {
+                            // Both timeouts are in milliseconds, so 20000 means 20 seconds each
+                            // for connecting and for reading.
+                            connection.setConnectTimeout(20000);
+                            connection.setReadTimeout(20000);
+                            connection.setRequestProperty("Accept", "application/json");
+                            // A body turns the request into a JSON POST.
+                            if (body != null) {
+                                connection.setRequestMethod("POST");
+                                connection.setDoOutput(true);
+                                connection.setRequestProperty("Content-Type", "application/json");
+                                OutputStream outputStream = connection.getOutputStream();
+                                try {
+                                    outputStream.write(body.getBytes(ls.a));
+                                } catch (Throwable e) {
+                                    g21.Q(outputStream, e);
+                                    throw e;
+                                }
+                                outputStream.close();
+                            }
+                            int responseCode = connection.getResponseCode();
+                            InputStream inputStream;
+                            if (200 <= responseCode && responseCode < 300) {
+                                inputStream = connection.getInputStream();
+                            } else {
+                                // The error stream may be null when the server sends no body. That
+                                // case leaves response null and it is replaced by "".
+                                inputStream = connection.getErrorStream();
+                            }
+                            String response = null;
+                            if (inputStream != null) {
+                                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, ls.a), 8192);
+                                try {
+                                    // The body is read before the status check, so error responses
+                                    // are drained as well.
+                                    response = y13.h(reader);
+                                } catch (Throwable e) {
+                                    g21.Q(reader, e);
+                                    throw e;
+                                }
+                                reader.close();
+                            }
+                            if (response == null) {
+                                response = "";
+                            }
+                            if (200 > responseCode || responseCode >= 300) {
+                                // 429 becomes zf3 with a message. Every other non-2xx status
+                                // becomes ag3 carrying the code.
+                                if (responseCode == 429) {
+                                    throw new zf3("rate limited");
+                                }
+                                throw new ag3(responseCode);
+                            }
+                            return response;
+                        } catch (IOException e) {
+                            throw new zf3(e);
+                        } finally {
+                            // Runs on every path, including the error cases above.
+                            connection.disconnect();
+                        }
+                    }
+                case 15:
+                    {
+                        mq1 preferences = (mq1) scope;
+                        dc0.N(result);
+                        yf3.a();
+                        fg3 subscription = (fg3) input;
+                        // A LinkedHashMap keeps the key order active, lifetime, plan,
+                        // nextTransactionDate, paidUntil, canCancel in the output.
+                        Map fields = new LinkedHashMap<>();
+                        Boolean active = subscription.a;
+                        fields.put("active", new d61(active, false));
+                        Boolean lifetime = subscription.b;
+                        fields.put("lifetime", new d61(lifetime, false));
+                        Map plan = new LinkedHashMap<>();
+                        String interval = subscription.c;
+                        // Null optional strings are left out rather than written as JSON null.
+                        if (interval != null) {
+                            plan.put("interval", v51.a(interval));
+                        }
+                        Number period = subscription.d;
+                        if (period != null) {
+                            // intValue truncates, so 1.5 is stored as 1.
+                            Integer periodValue = period.intValue();
+                            plan.put("period", new d61(periodValue, false));
+                        }
+                        // The plan key is always present and becomes {} when both interval and
+                        // period are null. For example, interval "month" with period 1 gives
+                        // {"interval":"month","period":1}.
+                        fields.put("plan", new JsonObject(plan));
+                        String nextTransactionDate = subscription.e;
+                        if (nextTransactionDate != null) {
+                            fields.put("nextTransactionDate", v51.a(nextTransactionDate));
+                        }
+                        String paidUntil = subscription.f;
+                        if (paidUntil != null) {
+                            fields.put("paidUntil", v51.a(paidUntil));
+                        }
+                        Boolean canCancel = subscription.g;
+                        fields.put("canCancel", new d61(canCancel, false));
+                        String json = new JsonObject(fields).toString();
+                        // The whole object is stored as one string under yf3.l and replaces any
+                        // earlier value.
+                        preferences.d(yf3.l, json);
+                        return unit;
+                    }
+                default:
+                    {
+                        mq1 preferences = (mq1) scope;
+                        dc0.N(result);
+                        yf3.a();
+                        // Writes the input string as given, after the same yf3.a() call that case
+                        // 15 makes.
+                        preferences.d(yf3.m, (String) input);
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions reach the caller unwrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets checked exceptions pass through undeclared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, and the cast is unchecked. Any
+        // Throwable is therefore thrown as the original object, and the return type only lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}

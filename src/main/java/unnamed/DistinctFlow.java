@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DistinctFlow implements ValueFlow {
+
+    public final ValueFlow upstream;
+
+    public DistinctFlow(ValueFlow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, ResumeHandle continuation) {
+        MutableRef lastValue = new MutableRef();
+        // The sentinel stands for "nothing seen yet", which is distinct from every real value,
+        // including null.
+        lastValue.value = Sentinels.empty;
+        DistinctCollector distinctCollector = new DistinctCollector(this, lastValue, collector);
+        Object result = this.upstream.collect(distinctCollector, continuation);
+        // The suspension marker is passed through. A finished collection yields Unit, whatever
+        // upstream returned.
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+// Coroutine body shared by two suspend lambdas; variant selects which one runs.
+class ResultCollectorContinuation : jy2, ks0 {
+    @JvmField
+    var label: Boolean = false
+
+    @JvmField
+    val variant: Byte
+
+    @JvmField
+    val owner: zr
+
+    @JvmField
+    val collector: wm0
+
+    @JvmField
+    var value: Any? = null
+
+    /**
+     * In variant 0, value is fixed at construction and copied into each invocation.
+     */
+    constructor(owner: zr, collector: wm0, value: Any?, b: b20?) : super(2, b) {
+        this.variant = 0
+        this.owner = owner
+        this.collector = collector
+        this.value = value
+    }
+
+    /**
+     * In variant 1, value is filled in by p with the scope passed on invocation.
+     */
+    constructor(owner: zr, collector: wm0, b: b20?) : super(2, b) {
+        this.variant = 1
+        this.owner = owner
+        this.collector = collector
+    }
+
+    override fun g(o: Any?, o1: Any?): Any? {
+        val variant = this.variant
+        val unit = va3.a
+        val scope = o as k30?
+        val completion = o1 as b20?
+        when (variant.toInt()) {
+            0 -> return (p(completion, scope) as ResultCollectorContinuation).r(unit)
+            else -> return (p(completion, scope) as ResultCollectorContinuation).r(unit)
+        }
+    }
+
+    override fun p(b: b20?, k: Any?): b20 {
+        val variant = this.variant
+        val collector = this.collector
+        val owner = this.owner
+        when (variant.toInt()) {
+            0 -> return ResultCollectorContinuation(owner, collector, this.value, b)
+            else -> {
+                val task = ResultCollectorContinuation(owner, collector, b)
+                task.value = k
+                return task
+            }
+        }
+    }
+
+    /**
+     * Each variant has one suspension point, so a Boolean label is enough. False runs the body;
+     * true only checks the resume result.
+     */
+    override fun r(o: Any?): Any? {
+        val variant = this.variant
+        var result: Any? = va3.a
+        val suspended = l30.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val label = this.label
+                if (label) {
+                    if (label) {
+                        dc0.N(o)
+                    } else {
+                        ni.j("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    dc0.N(o)
+                    // Hands collector and value to owner.i.e, whose result becomes the result of
+                    // this body.
+                    val transform: ls0 = this.owner.i
+                    val value = this.value
+                    this.label = true
+                    if (transform.e(collector, value, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            else -> {
+                val scope = this.value as k30?
+                val label = this.label
+                if (label) {
+                    if (label) {
+                        dc0.N(o)
+                    } else {
+                        ni.j("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    dc0.N(o)
+                    val ref = kd2()
+                    val source: ur = this.owner
+                    val flow: vm0 = source.h
+                    val action = yr(ref, scope, source, collector, 0.toByte())
+                    // value is cleared before suspending. The scope was already read into a local
+                    // and handed to yr.
+                    this.value = null
+                    this.label = true
+                    if (flow.a(action, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

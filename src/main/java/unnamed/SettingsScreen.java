@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+
+import motivation.apptem.bu.R;
+
+/**
+ * Settings content with four titled sections and a version line, each row built from a callback
+ * passed in.
+ */
+public final class SettingsScreen implements ls0 {
+    public final kp2 navigator;
+    public final k30 session;
+    public final Context context;
+    public final qu2 onUpgrade;
+    public final vr0 onRestore;
+    public final qu2 onOpenAbout;
+    public final xq1 onContactSupport;
+    public final xq1 onOpenHelp;
+    public final gs0 theme;
+    public final qu2 onTermsClick;
+    public final vr0 onPrivacyClick;
+    public final String appVersion;
+    public final vr0 onShare;
+    public final vr0 onRate;
+
+    public SettingsScreen(kp2 navigator, k30 session, Context context, vr0 onRestore, xq1 onUpgrade, xq1 onOpenHelp, xq1 onContactSupport, xq1 onOpenAbout, gs0 theme, xq1 onTermsClick, vr0 onPrivacyClick, String appVersion, vr0 onShare, vr0 onRate) {
+        this.navigator = navigator;
+        this.session = session;
+        this.context = context;
+        this.onRestore = onRestore;
+        this.onUpgrade = onUpgrade;
+        this.onOpenHelp = onOpenHelp;
+        this.onContactSupport = onContactSupport;
+        this.onOpenAbout = onOpenAbout;
+        this.theme = theme;
+        this.onTermsClick = onTermsClick;
+        this.onPrivacyClick = onPrivacyClick;
+        this.appVersion = appVersion;
+        this.onShare = onShare;
+        this.onRate = onRate;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        kv scope = (kv) scopeArg;
+        ct0 composer = (ct0) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Example: changed of 0x10 gives 0x10 and no composing, and 0x11 gives 0x11 and composing.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int mod = changed & 1;
+        // When composer.N returns false the body is skipped and composer.Q() runs instead.
+        if(composer.N(mod, shouldCompose)) {
+            ok2 rememberScrollState = tk1.Q(composer);
+            bo1 modifier = bo1.a;
+            // Pads the scrolling column with 24 as the fourth value only.
+            eo1 paddedModifier = g21.p0(tk1.Z(modifier, rememberScrollState), 0.0F, 0.0F, 0.0F, 24.0f, 7);
+
+            iv compositionLocal = gv.a(g21.f, h5.r, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            h42 localMap = composer.l();
+
+            eo1 materialized = v83.F(composer, paddedModifier);
+            xx.c.getClass();
+
+            composer.Z();
+            if(composer.S) {
+                composer.k(s81.T);
+            } else {
+                composer.j0();
+            }
+            g13.t(h5.C, composer, compositionLocal);
+            g13.t(h5.B, composer, localMap);
+            Integer boxedKeyHash = (Integer) keyHash;
+            g13.t(h5.D, composer, boxedKeyHash);
+            g13.r(composer);
+            g13.t(h5.A, composer, materialized);
+            // Each section is a title from sb0.X followed by its rows passed to u3.e.
+            String title = sb0.X(R.string.purchases, composer);
+            u3.b(title, composer, 0);
+
+            kp2 navigator1 = this.navigator;
+
+            Context context1 = this.context;
+            vr0 onRestore1 = this.onRestore;
+            qu2 onUpgrade = this.onUpgrade;
+
+            ks0 rememberComposableLambda = nr.B(-1477058990, (new ab0(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2)), composer);
+            u3.e(ju.w(rememberComposableLambda), composer, 6);
+            title = sb0.X(R.string.actions, composer);
+            u3.b(title, composer, 0);
+
+            ks0 rememberComposableLambda2 = nr.B(772388628, (new o8(this.onOpenHelp, (byte)3)), composer);
+            ks0 rememberComposableLambda3 = nr.B(-57260365, (new r8(this.onContactSupport, this.onOpenAbout, navigator1, (byte)9)), composer);
+            ks0 rememberComposableLambda4 = nr.B(-886909358, (new ep2(theme, this.onTermsClick, (byte)0)), composer);
+            ks0 rememberComposableLambda5 = nr.B(-1716558351, (new mb2(this.onPrivacyClick, this.appVersion, (byte)2)), composer);
+            ks0 rememberComposableLambda6 = nr.B(1748759952, (new n4(this.onShare, (byte)4)), composer);
+            // The actions section shows five rows in this order.
+            u3.e(ju.x(new ks0[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
+
+            title = sb0.X(R.string.support_us, composer);
+            u3.b(title, composer, 0);
+
+            ks0 rememberComposableLambda7 = nr.B(-1519954470, (new mb2(navigator1, context1, (byte)3)), composer);
+            u3.e(ju.w(rememberComposableLambda7), composer, 6);
+            title = sb0.X(R.string.info_legal, composer);
+            u3.b(title, composer, 0);
+
+            // Every composer.V below is closed by a composer.p(false), in reverse order.
+            composer.V(-1371165669);
+            uf1 legalItems = ju.l();
+
+            ks0 rememberComposableLambda8 = nr.B(559820524, (new n4(this.onRate, (byte)5)), composer);
+            legalItems.add(rememberComposableLambda8);
+
+            ks0 rememberComposableLambda9 = nr.B(2115932821, (new s(this.context, (byte)26)), composer);
+            legalItems.add(rememberComposableLambda9);
+
+            composer.V(-966989344);
+            composer.p(false);
+            uf1 legalList = ju.c(legalItems);
+            composer.p(false);
+            u3.e(legalList, composer, 0);
+            // Puts a 24 spacer between the last section and the version line.
+            hc0.a(composer, lr2.c(modifier, 24.0F));
+            String versionLabel = sb0.X(R.string.app_version, composer);
+            String versionText = versionLabel + ": 1.0.0";
+            long fontSize = iz2.g(13);
+            ik0 colors = (ik0)composer.j(jk0.c);
+            x33.b(versionText, lr2.a, colors.c, fontSize,
+                    null, null, 0L, new l03(3),
+                    0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+
+        return va3.a;
+    }
+}

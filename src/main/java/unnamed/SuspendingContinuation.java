@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+
+    public final SuspendingTask owner;
+
+    public SuspendingContinuation(SuspendingTask owner, ResumeHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this frame as resumed, so execute continues from label
+        // instead of starting over.
+        label = label | Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}
