@@ -13,8 +13,8 @@ import unnamed.LongValueSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializationRuntime;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownFieldIndexException;
 import unnamed.ValueEquality;
 
@@ -121,7 +121,7 @@ public final class ContentLanguageFile {
 
         @Override public ContentLanguageFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor$ = descriptor;
-            StructureDecoder c = decoder.beginStructure(descriptor$);
+            CompositeDecoder c = decoder.beginStructure(descriptor$);
 
             // These are placeholders. A field that keeps its null or 0 here also keeps its bit
             // clear, so the constructor rejects it.
@@ -178,7 +178,7 @@ public final class ContentLanguageFile {
 
         public void serialize(Encoder encoder, ContentLanguageFile value) {
             SerialDescriptor descriptor$ = descriptor;
-            StructureEncoder output$ = encoder.beginStructure(descriptor$);
+            AbstractEncoder output$ = (AbstractEncoder) encoder.beginStructure(descriptor$);
 
             output$.encodeStringElement(descriptor$, 0, value.code);
             output$.encodeStringElement(descriptor$, 1, value.file);
@@ -187,6 +187,7 @@ public final class ContentLanguageFile {
             output$.encodeElement(descriptor$, 2);
             output$.encodeLong(value.bytes);
             output$.encodeStringElement(descriptor$, 3, value.sha256);
+            output$.endStructure(descriptor$);
         }
 
         @Override public void serialize(Encoder encoder, Object value) {

@@ -18,8 +18,8 @@ import unnamed.SerializableModel;
 import unnamed.SerializationRuntime;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownFieldIndexException;
 import unnamed.ValueEquality;
 
@@ -149,7 +149,7 @@ public final class ContentManifest {
 
         @Override public ContentManifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor$ = descriptor;
-            StructureDecoder c = decoder.beginStructure(descriptor$);
+            CompositeDecoder c = decoder.beginStructure(descriptor$);
 
             LazyValue[] serializers$ = serializers;
 
@@ -211,7 +211,7 @@ public final class ContentManifest {
 
         public void serialize(Encoder encoder, ContentManifest value) {
             SerialDescriptor descriptor$ = descriptor;
-            StructureEncoder output$ = encoder.beginStructure(descriptor$);
+            AbstractEncoder output$ = (AbstractEncoder) encoder.beginStructure(descriptor$);
 
             LazyValue[] serializers$ = serializers;
 
@@ -225,6 +225,7 @@ public final class ContentManifest {
             // Both lists go through the same lazy serializers that deserialize reads with.
             output$.encodeSerializableElement(descriptor$, 3, (KSerializer) serializers$[3].getValue(), value.goals);
             output$.encodeSerializableElement(descriptor$, 4, (KSerializer) serializers$[4].getValue(), value.languages);
+            output$.endStructure(descriptor$);
         }
 
         @Override public void serialize(Encoder encoder, Object value) {

@@ -17,8 +17,8 @@ import unnamed.SerializableModel;
 import unnamed.SerializationRuntime;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownFieldIndexException;
 import unnamed.ValueEquality;
 
@@ -133,7 +133,7 @@ public final class ContentQuote {
 
         @Override public ContentQuote deserialize(Decoder decoder) {
             SerialDescriptor descriptor$ = descriptor;
-            StructureDecoder c = decoder.beginStructure(descriptor$);
+            CompositeDecoder c = decoder.beginStructure(descriptor$);
 
             LazyValue[] serializers$ = serializers;
 
@@ -189,7 +189,7 @@ public final class ContentQuote {
 
         public void serialize(Encoder encoder, ContentQuote value) {
             SerialDescriptor descriptor$ = descriptor;
-            StructureEncoder output$ = encoder.beginStructure(descriptor$);
+            AbstractEncoder output$ = (AbstractEncoder) encoder.beginStructure(descriptor$);
 
             LazyValue[] serializers$ = serializers;
 
@@ -198,6 +198,7 @@ public final class ContentQuote {
             output$.encodeStringElement(descriptor$, 1, value.text);
             output$.encodeStringElement(descriptor$, 2, value.author);
             output$.encodeSerializableElement(descriptor$, 3, (KSerializer) serializers$[3].getValue(), value.goals);
+            output$.endStructure(descriptor$);
         }
 
         @Override public void serialize(Encoder encoder, Object value) {

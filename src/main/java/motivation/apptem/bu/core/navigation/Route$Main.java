@@ -10,12 +10,12 @@ import unnamed.HiddenApi;
 import unnamed.NavigationRoute;
 import unnamed.ObjectChecks;
 import unnamed.PluginSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
 import unnamed.SerializerUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -55,7 +55,7 @@ public final class Route$Main implements NavigationRoute {
         @Override
         public final Route$Main deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             String quoteId = null;
@@ -66,7 +66,7 @@ public final class Route$Main implements NavigationRoute {
                     reading = false;
                 } else if (index == 0) {
                     StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                    quoteId = (String) structureDecoder.decodeNullableElement(serialDescriptor, quoteId);
+                    quoteId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, quoteId);
                     // Records that quoteId was read, even when the value read was null.
                     seenMask |= 1;
                 } else {
@@ -85,7 +85,7 @@ public final class Route$Main implements NavigationRoute {
 
         public final void serialize(Encoder encoder, Route$Main value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            AbstractEncoder structureEncoder = (AbstractEncoder) encoder.beginStructure(serialDescriptor);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             String quoteId = value.quoteId;
             // quoteId is always written, as an explicit null when there is no quote, so encoded
@@ -93,9 +93,11 @@ public final class Route$Main implements NavigationRoute {
             structureEncoder.encodeElement(serialDescriptor, 0);
             if (quoteId == null) {
                 structureEncoder.encodeNull();
+                structureEncoder.endStructure(serialDescriptor);
                 return;
             }
             structureEncoder.encodeSerializableValue(stringSerializer, quoteId);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -11,10 +11,10 @@ import unnamed.HiddenApi;
 import unnamed.NavigationRoute;
 import unnamed.PluginSerializer;
 import unnamed.RuntimeSupport;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -52,7 +52,7 @@ public final class Route$Paywall implements NavigationRoute {
         @Override
         public final Route$Paywall deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Placeholder only. The constructor uses it only when bit 0 of seenMask is set.
             boolean fromOnboarding = false;
@@ -82,11 +82,12 @@ public final class Route$Paywall implements NavigationRoute {
 
         public final void serialize(Encoder encoder, Route$Paywall value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            AbstractEncoder structureEncoder = (AbstractEncoder) encoder.beginStructure(serialDescriptor);
             boolean fromOnboarding = value.fromOnboarding;
             // The flag is always written, because decoding rejects input without it.
             structureEncoder.encodeElement(serialDescriptor, 0);
             structureEncoder.encodeBoolean(fromOnboarding);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -7,7 +7,7 @@ import unnamed.LazyValue;
 import unnamed.NavigationRoute;
 import unnamed.RouteSerializerInitializer;
 import unnamed.RuntimeSupport;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields, shared through INSTANCE.

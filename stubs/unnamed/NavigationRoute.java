@@ -1,0 +1,5 @@
+// The routes' common type (the sealed Route of the app's navigation graph).
+package unnamed;
+
+public interface NavigationRoute {
+}
