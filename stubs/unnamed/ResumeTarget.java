@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under a second first-commit name; see ResumeHandle.
+package unnamed;
+
+public interface ResumeTarget extends ResumeHandle {
+}

@@ -1,0 +1,8 @@
+// Stands for kotlin.coroutines.intrinsics' suspension marker; COROUTINE_SUSPENDED is the library's own.
+package unnamed;
+
+public final class l30 {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private l30() {}
+}
