@@ -2,6 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,10 +49,10 @@ public abstract class PremiumScreenKt {
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        HorizontalArrangement rowArrangement = PremiumLayout.rowArrangement;
-        VerticalAlignment centerVertically = NodeSetters.centerVertically;
-        HorizontalAlignment start = NodeSetters.start;
-        BoxAlignment topStart = NodeSetters.topStart;
+        Arrangement.Horizontal rowArrangement = PremiumLayout.rowArrangement;
+        Alignment.Vertical centerVertically = NodeSetters.centerVertically;
+        Alignment.Horizontal start = NodeSetters.start;
+        Alignment topStart = NodeSetters.topStart;
         composer.startRestartGroup(-1894255282);
         // Bit layout of dirty: 4 means action differs from the last composition and 2 means it
         // compared equal. 0x10 is always set for the viewModel slot, so that slot never forces the
@@ -42,7 +61,7 @@ public abstract class PremiumScreenKt {
         PremiumViewModel viewModel;
         // (dirty & 0x13) != 18 is false only when action compared equal (2), the 0x10 bit is set
         // and bit 0 is clear, since 18 is 2 | 16. Any other combination runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirtyFlags;
             // If bit 0 of changed is set and the defaults are still valid, the caller's viewModel
@@ -63,21 +82,21 @@ public abstract class PremiumScreenKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasKt.createExtras(ViewModelOwners.getViewModelStore(owner), composer);
-                ViewModelFactory defaultFactory = ViewModelOwners.getDefaultFactory(owner);
+                ViewModelProvider.Factory defaultFactory = ViewModelOwners.getDefaultFactory(owner);
                 viewModel = (PremiumViewModel) ViewModelHelper.getViewModel(KClasses.kotlinClass(PremiumViewModel.class),
                         owner, extras, defaultFactory, composer);
                 dirtyFlags = dirty & ~0x70;
             }
             composer.endDefaults();
-            FlowState uiState = ComposeCollect.collectAsState(viewModel.state, composer);
+            State uiState = ComposeCollect.collectAsState(viewModel.state, composer);
             State loading = ComposeCollect.collectAsStateWithLifecycle(viewModel.loading, Boolean.FALSE,
-                    ((LifecycleHolder) composer.consume(LifecycleLocals.current)).getLifecycle(), composer, 48);
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.current)).getLifecycle(), composer, 48);
             Context context = (Context) composer.consume(LocalContextWrapper.localContext);
             // rememberedValue takes no key, so remembered values are read back in call order.
             // Adding, removing or moving one of these remember blocks changes which stored value
             // every later block receives.
             Object scopeValue = composer.rememberedValue();
-            ObjectToken empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The empty token marks a slot that has never been written, which is the first
             // composition. The scope is created once and reused after that.
             if (scopeValue == empty) {
@@ -118,19 +137,19 @@ public abstract class PremiumScreenKt {
             }
             // Re-runs whenever the loading flag changes.
             Effects.launchedEffect((SuspendBlock) effectValue, composer, isLoading);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            CompositionLocalKey paletteLocal = PaletteLocals.current;
-            UiModifier rootModifier = BackHandler.systemBarsPadding(ComposeUtils.background(fillMaxSize,
+            Modifier fillMaxSize = Sizes.fillMaxSize;
+            CompositionLocal paletteLocal = PaletteLocals.current;
+            Modifier rootModifier = BackHandler.systemBarsPadding(ComposeUtils.background(fillMaxSize,
                     ((Palette) composer.consume(paletteLocal)).background, BackHandler.rectangleShape));
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = Widgets.materialize(composer, rootModifier);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = Widgets.materialize(composer, rootModifier);
             // Each startReusableNode is closed later by an endGroup(true): the root box at 352,
             // the column at 348, the benefits column at 211, each benefit row at 208, the options
             // at 244, the cancel row at 302 and the links row at 347.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.constructor;
             // A new node is created only while inserting. On recomposition the existing node at
             // this position is reused and only updated by the setters below.
@@ -146,15 +165,15 @@ public abstract class PremiumScreenKt {
             KeyHashes.applyKeyHash(rootHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rootMaterialized);
             // Scrollable main column
-            HorizontalAlignment centerHorizontally = NodeSetters.centerHorizontally;
-            UiModifier columnModifier = PremiumLayout.paddingSymmetric(
+            Alignment.Horizontal centerHorizontally = NodeSetters.centerHorizontally;
+            Modifier columnModifier = PremiumLayout.paddingSymmetric(
                     MaterialWidgets.verticalScroll(fillMaxSize, MaterialWidgets.rememberScrollState(composer)), 20.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(PremiumLayout.topArrangement, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = Widgets.materialize(composer, columnModifier);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(PremiumLayout.topArrangement, centerHorizontally, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Widgets.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -163,13 +182,13 @@ public abstract class PremiumScreenKt {
             NodeUpdates.set(setLocalMap, composer, columnLocals);
             KeyHashes.applyKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Basics.spacer(composer, Sizes.height(modifier, 56.0F));
             Images.image(Basics.painter(R.drawable.ic_quote, composer), Sizes.size(modifier, 90.0F, 64.0F), null, null, 0.0F,
                     composer, 440);
             Basics.spacer(composer, Sizes.height(modifier, 16.0F));
             String title = Strings.string(R.string.unlimitedNumberOfQuotes, composer);
-            TextDefaults textDefaults = Typography.defaults;
+            Object textDefaults = Typography.defaults;
             long titleSize = Units.sp(32);
             long titleLineHeight = Units.sp(36);
             long titleColor = ((Palette) composer.consume(paletteLocal)).primary;
@@ -184,13 +203,13 @@ public abstract class PremiumScreenKt {
             Basics.spacer(composer, Sizes.height(modifier, 20.0F));
             // Benefits list
             SpacedArrangement benefitsArrangement = new SpacedArrangement(10.0F, true, new Checks((byte) 1));
-            FillModifier fillMaxWidth = Sizes.fillMaxWidth;
-            ColumnPolicy benefitsPolicy = Columns.columnPolicy(benefitsArrangement, start, composer, 6);
-            int benefitsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap benefitsLocals = composer.currentCompositionLocalMap();
-            UiModifier benefitsMaterialized = Widgets.materialize(composer, fillMaxWidth);
+            Modifier fillMaxWidth = Sizes.fillMaxWidth;
+            MeasurePolicy benefitsPolicy = Columns.columnPolicy(benefitsArrangement, start, composer, 6);
+            int benefitsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier benefitsMaterialized = Widgets.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -205,12 +224,12 @@ public abstract class PremiumScreenKt {
             Iterator iterator = PremiumScreenKt.benefitTitleIds.iterator();
             while (iterator.hasNext()) {
                 int titleId = ((Number) iterator.next()).intValue();
-                RowPolicy benefitRowPolicy = Rows.rowPolicy(rowArrangement, centerVertically, composer, 48);
-                int benefitRowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap benefitRowLocals = composer.currentCompositionLocalMap();
-                UiModifier benefitRowMaterialized = Widgets.materialize(composer, modifier);
+                MeasurePolicy benefitRowPolicy = Rows.rowPolicy(rowArrangement, centerVertically, composer, 48);
+                int benefitRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap benefitRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier benefitRowMaterialized = Widgets.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -219,7 +238,7 @@ public abstract class PremiumScreenKt {
                 NodeUpdates.set(setLocalMap, composer, benefitRowLocals);
                 KeyHashes.applyKeyHash(benefitRowHash, composer, setKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, benefitRowMaterialized);
-                VectorIcon checkIcon = MaterialWidgets.checkCircleIcon;
+                ImageVector checkIcon = MaterialWidgets.checkCircleIcon;
                 // The icon is built on first use and stored in a static field, so later rows and
                 // later compositions reuse the same instance.
                 if (checkIcon == null) {
@@ -227,7 +246,7 @@ public abstract class PremiumScreenKt {
                             false, 96);
                     int fillType = PathDefaults.fillType;
                     SolidBrush brush = new SolidBrush(ColorValues.black);
-                    PathBuilder path = new PathBuilder((byte) 24);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -242,11 +261,11 @@ public abstract class PremiumScreenKt {
                     path.lineTo(19.0F, 8.0F);
                     path.lineToRelative(-9.0F, 9.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                    VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), brush);
                     checkIcon = builder.build();
                     MaterialWidgets.checkCircleIcon = checkIcon;
                 }
-                CompositionLocalKey itemPaletteLocal = PaletteLocals.current;
+                CompositionLocal itemPaletteLocal = PaletteLocals.current;
                 long iconTint = ((Palette) composer.consume(itemPaletteLocal)).primary;
                 Icons.icon(checkIcon, null, Sizes.squareSize(modifier, 20.0F), iconTint, composer, 432, 0);
                 Basics.spacer(composer, Sizes.width(10.0F));
@@ -254,19 +273,19 @@ public abstract class PremiumScreenKt {
                 long benefitSize = Units.sp(15);
                 Texts.text(benefit, null, ((Palette) composer.consume(itemPaletteLocal)).primary, benefitSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Basics.spacer(composer, Sizes.height(modifier, 20.0F));
             // Billing period options
-            ColumnPolicy optionsPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), start,
+            MeasurePolicy optionsPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 1)), start,
                     composer, 6);
-            int optionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap optionsLocals = composer.currentCompositionLocalMap();
-            UiModifier optionsMaterialized = Widgets.materialize(composer, modifier);
+            int optionsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = Widgets.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -285,7 +304,7 @@ public abstract class PremiumScreenKt {
                 boolean isSelected = billingPeriod == ((BillingPeriodState) uiState.getValue()).selectedPeriod;
                 // The select action captures viewModel and billingPeriod. Keying on the ordinal
                 // gives each option its own remembered lambda.
-                boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInt(billingPeriod.ordinal());
+                boolean selectChanged = composer.changedInstance(viewModel) | composer.changed(billingPeriod.ordinal());
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new ActionWrapper(viewModel, billingPeriod, (byte) 5);
@@ -293,15 +312,15 @@ public abstract class PremiumScreenKt {
                 }
                 BillingPeriodOption(billingPeriod, isSelected, (Action) selectValue, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Basics.spacer(composer, Sizes.height(modifier, 12.0F));
-            RowPolicy cancelRowPolicy = Rows.rowPolicy(rowArrangement, centerVertically, composer, 48);
-            int cancelRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cancelRowLocals = composer.currentCompositionLocalMap();
-            UiModifier cancelRowMaterialized = Widgets.materialize(composer, modifier);
+            MeasurePolicy cancelRowPolicy = Rows.rowPolicy(rowArrangement, centerVertically, composer, 48);
+            int cancelRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cancelRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cancelRowMaterialized = Widgets.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -310,13 +329,13 @@ public abstract class PremiumScreenKt {
             NodeUpdates.set(setLocalMap, composer, cancelRowLocals);
             KeyHashes.applyKeyHash(cancelRowHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, cancelRowMaterialized);
-            VectorIcon historyIcon = HistoryIcon.cached;
+            ImageVector historyIcon = HistoryIcon.cached;
             if (historyIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
                 int fillType = PathDefaults.fillType;
                 SolidBrush brush = new SolidBrush(ColorValues.black);
-                PathBuilder path = new PathBuilder((byte) 24);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(13.0F, 3.0F);
                 path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                 path.lineTo(1.0F, 12.0F);
@@ -340,11 +359,11 @@ public abstract class PremiumScreenKt {
                 path.lineToRelative(-3.52F, -2.09F);
                 path.lineTo(13.5F, 8.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                VectorIconBuilder.addPath(builder, (ArrayList) path.getNodes(), brush);
                 historyIcon = builder.build();
                 HistoryIcon.cached = historyIcon;
             }
-            CompositionLocalKey extendedColorsLocal = ExtendedColorLocals.current;
+            CompositionLocal extendedColorsLocal = ExtendedColorLocals.current;
             long historyTint = ((ExtendedColors) composer.consume(extendedColorsLocal)).secondaryText;
             Icons.icon(historyIcon, null, Sizes.squareSize(modifier, 16.0F), historyTint, composer, 432, 0);
             Basics.spacer(composer, Sizes.width(4.0F));
@@ -352,7 +371,7 @@ public abstract class PremiumScreenKt {
             long cancelSize = Units.sp(14);
             Texts.text(cancelText, null, ((ExtendedColors) composer.consume(extendedColorsLocal)).secondaryText, cancelSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.endGroup(true);
+            composer.endNode();
             Basics.spacer(composer, Sizes.height(modifier, 12.0F));
             String continueText = Strings.string(R.string.continue_title, composer);
             // The continue action captures the scope, viewModel and context, and is rebuilt if any
@@ -374,14 +393,14 @@ public abstract class PremiumScreenKt {
             // The restore button is disabled while uiState reports a restore in progress.
             MaterialWidgets.textButton((Action) restoreValue, null, !((BillingPeriodState) uiState.getValue()).restoring,
                     null, null, null, PremiumLayout.restoreContent, composer, 805306368, 506);
-            ObjectToken linksArrangement = PremiumLayout.linksArrangement;
-            UiModifier linksModifier = PremiumLayout.paddingEdges(Sizes.fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            RowPolicy linksPolicy = Rows.rowPolicy(linksArrangement, NodeSetters.top, composer, 6);
-            int linksHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap linksLocals = composer.currentCompositionLocalMap();
-            UiModifier linksMaterialized = Widgets.materialize(composer, linksModifier);
+            Arrangement.Horizontal linksArrangement = PremiumLayout.linksArrangement;
+            Modifier linksModifier = PremiumLayout.paddingEdges(Sizes.fillMaxWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy linksPolicy = Rows.rowPolicy(linksArrangement, NodeSetters.top, composer, 6);
+            int linksHash = composer.getCompoundKeyHash();
+            CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+            Modifier linksMaterialized = Widgets.materialize(composer, linksModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -401,19 +420,19 @@ public abstract class PremiumScreenKt {
             // An empty replace group is still opened and closed here, so the group structure stays
             // the same across compositions.
             composer.startReplaceGroup(1023811595);
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // Close button in the top start corner
             Widgets.iconButton(onBack, NodeSetters.align(PremiumLayout.paddingAll(modifier, 8.0F), topStart), false, null,
                     null, PremiumLayout.closeContent, composer, 1572864, 60);
-            composer.endGroup(true);
+            composer.endNode();
             RestoreResult restoreResult = ((BillingPeriodState) uiState.getValue()).restoreResult;
             // The no-dialog and dialog branches use distinct group keys. Switching between them
             // replaces the group rather than reusing its slots.
             if (restoreResult == null) {
                 composer.startReplaceGroup(-178479481);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-178479480);
                 int ordinal = restoreResult.ordinal();
@@ -457,7 +476,7 @@ public abstract class PremiumScreenKt {
                         ComposeUtils.composableLambda(-1988785164, new ResourceTextLambda(dialogTitleId, (byte) 0), composer),
                         ComposeUtils.composableLambda(-1410019019, new ResourceTextLambda(dialogMessageId, (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // A skipped composition keeps the caller's viewModel, and that instance is what the
@@ -467,9 +486,9 @@ public abstract class PremiumScreenKt {
         }
         // The restart scope receives the original changed flags, the action and the resolved
         // viewModel for the next restart.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScreenRestarter((byte) 28, changed, action, viewModel);
+            scope.updateScope(new ScreenRestarter((byte) 28, changed, action, viewModel));
         }
     }
 
@@ -482,11 +501,11 @@ public abstract class PremiumScreenKt {
         composer.startRestartGroup(841229394);
         // Bits per parameter: 4 or 2 for the billingPeriod ordinal changed or not, 32 or 16 for
         // selected, and 256 or 128 for action.
-        int dirty = changed | (composer.changedInt(billingPeriod.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(billingPeriod.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(action) ? 256 : 128);
         // 0x93 masks bit 0 and the three "unchanged" bits, and 146 is 2 | 16 | 128. The body is
         // skipped only when all three parameters compared equal and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             long borderColor;
             // Each branch opens its own replace group, so the two states read different colour
             // locals without shifting later slots.
@@ -497,14 +516,14 @@ public abstract class PremiumScreenKt {
                 composer.startReplaceGroup(967601405);
                 borderColor = ((ExtendedColors) composer.consume(ExtendedColorLocals.current)).outline;
             }
-            composer.endGroup(false);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(NodeSetters.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = Widgets.materialize(composer, modifier);
+            composer.endReplaceGroup();
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(NodeSetters.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = Widgets.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -515,10 +534,10 @@ public abstract class PremiumScreenKt {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashValue);
             NodeUpdates.finishKeyHash(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            RoundedShape cardShape = Shapes.rounded(14.0F);
+            RoundedCornerShape cardShape = Shapes.rounded(14.0F);
             // Selected cards get a border of 2 in the primary colour. Other cards get a border of
             // 1 in the outline colour.
-            BorderSpec border = BackHandler.borderStroke(selected ? 2.0F : 1.0F, borderColor);
+            BorderStroke border = BackHandler.borderStroke(selected ? 2.0F : 1.0F, borderColor);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(575637017);
@@ -527,7 +546,7 @@ public abstract class PremiumScreenKt {
                 composer.startReplaceGroup(575638454);
                 containerColor = ((Palette) composer.consume(PaletteLocals.current)).background;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The card fills the width and is at least 64 tall. selectable ties the click to
             // action and reports the selected state.
             Surfaces.surface(Selection.selectable(Sizes.heightIn(Sizes.fillMaxWidth, 64.0F, Float.NaN), selected,
@@ -537,27 +556,27 @@ public abstract class PremiumScreenKt {
             // Badge shown on the annual option only
             if (billingPeriod == BillingPeriod.ANNUAL) {
                 composer.startReplaceGroup(665521099);
-                RoundedShape badgeShape = Shapes.rounded(8.0F);
+                RoundedCornerShape badgeShape = Shapes.rounded(8.0F);
                 long badgeColor = ((Palette) composer.consume(PaletteLocals.current)).primary;
                 Surfaces.surface(Widgets.offsetY(PremiumLayout.paddingEdges(NodeSetters.align(modifier, NodeSetters.topEnd),
                         0.0F, 0.0F, 16.0F, 0.0F, 11), -9.0F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
                         PremiumLayout.badgeContent, composer, 12582912, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Non-annual options still open an empty group under a different key, so changing
                 // billingPeriod replaces the badge group rather than reusing it.
                 composer.startReplaceGroup(666095126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the same arguments and flags, so a restart redraws this
             // option with them.
-            scope.updater = new OptionRestarter(billingPeriod, selected, action, changed, (byte) 1);
+            scope.updateScope(new OptionRestarter(billingPeriod, selected, action, changed, (byte) 1));
         }
     }
 }

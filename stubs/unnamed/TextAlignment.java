@@ -1,0 +1,10 @@
+// Stands for compose ui's TextAlign (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end) under the name the first commit uses.
+package unnamed;
+
+public class TextAlignment {
+    public final int value;
+
+    public TextAlignment(int value) {
+        this.value = value;
+    }
+}
