@@ -1,0 +1,105 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class FlowHelpersTest {
+    @Test
+    fun distinctFlowDropsRepeatsIncludingNullAndPassesSuspension() = runTest {
+        val upstream = flow { emit(null); emit(null); emit(1); delay(5); emit(1); emit(2); emit(null) }
+        assertEquals(listOf(null, 1, 2, null), DistinctFlow(ValueFlow.of(upstream)).toList())
+    }
+
+    @Test
+    fun parallelFetchEmitsOnceEverySourceHasAValue() = runTest {
+        val a = flow { emit(1); delay(10); emit(2) }
+        val b = flow { delay(5); emit("x") }
+        for (factory in listOf<() -> Array<Any?>?>({ arrayOfNulls(2) }, { null })) {
+            val rounds = flow<List<Any?>> { parallelFetch(arrayOf<Flow<Any?>>(a, b), factory) { emit(it.toList()) } }
+            assertEquals(listOf(listOf(1, "x"), listOf(2, "x")), rounds.toList())
+        }
+    }
+
+    @Test
+    fun lockedRunnerReleasesAfterThrowAndTryLockTellsWhetherItGotTheLock() = runTest {
+        val runner = LockedRunner("r")
+        assertTrue(runCatching { runner.withLock { error("boom") } }.isFailure)
+        assertFalse(runner.mutex.isLocked)
+        assertTrue(runner.withTryLock { it })
+        assertFalse(runner.mutex.isLocked)
+        runner.withLock { assertFalse(runner.withTryLock { it }) }
+        assertFalse(runner.mutex.isLocked)
+    }
+
+    @Test
+    fun dimensionSaverPacksWidthHighHeightLow() = runTest {
+        var saved = 0L
+        DimensionSaver(DimensionHolder { saved = it }, 1f, -2f)()
+        assertEquals(1f.toRawBits().toLong() shl 32, saved and (0xFFFFFFFFL shl 32))
+        assertEquals(-2f, Float.fromBits(saved.toInt()))
+    }
+
+    @Test
+    fun forwardingCollectorAndDelayedInvokerHandOnTheirArguments() = runTest {
+        var seen: ContextBoundState? = null
+        val state = StateHolder()
+        ForwardingCollector({ seen = it }, state)(CoroutineScope(CoroutineName("scope")))
+        assertSame(state, seen!!.state)
+        assertEquals("scope", seen!!.context[CoroutineName]!!.name)
+        val target = object : ActionTarget {}
+        var item: TypedItem? = null
+        DelayedInvoker({ assertSame(target, this); item = it }, target, PollConfig(250L), 0)()
+        assertEquals(TypedItem(250L), item)
+    }
+
+    @Test
+    fun collectFlowPreparesWithItsFlags() = runTest {
+        val calls = mutableListOf<String>()
+        val runner = object : FlowRunner {
+            override fun isRunning() = true
+            override fun isIdle() = false
+            override fun prepare(first: Boolean, second: Boolean) { calls += "prepare $first $second" }
+            override suspend fun run(flag: Boolean, block: suspend () -> Unit): Any? { calls += "run $flag"; block(); return flag }
+        }
+        collectFlow(runner, true, false) { calls += "block" }
+        collectFlowByKey(runner, true, false) { calls += "block" }
+        assertEquals(listOf("run false", "prepare true false", "block", "run true", "prepare false true", "block"), calls)
+    }
+
+    @Test
+    fun suspendingContinuationResumesIntoExecuteAtItsLabel() = runTest {
+        val task = object : SuspendingTask {
+            override fun execute(argument: Any?, continuation: ResumeHandle): Any? {
+                val frame = if (continuation is SuspendingContinuation && continuation.label < 0) continuation
+                    else SuspendingContinuation(this, continuation)
+                if (frame.label < 0) return "resumed with ${frame.result}"
+                frame.label = 1
+                @Suppress("UNCHECKED_CAST")
+                return (suspend { delay(1) }).startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
+            }
+        }
+        assertEquals("resumed with kotlin.Unit", suspendCoroutineUninterceptedOrReturn { task.execute(null, ResumeHandle.of(it)) })
+    }
+
+    @Test
+    fun dispatcherExceptionNamesDispatcherAndContextAndKeepsCause() {
+        val cause = RuntimeException()
+        val e = CoroutineDispatcherException(cause, TaskDispatcher.of(Dispatchers.Unconfined), ExecutionContext.of(CoroutineName("c")))
+        assertSame(cause, e.cause)
+        assertEquals("Coroutine dispatcher Dispatchers.Unconfined threw an exception, context = CoroutineName(c)", e.message)
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for a holder with a value (compose's State.value) as the property getters read it.
+package unnamed;
+
+public interface ValueSource {
+    Object getValue();
+}
