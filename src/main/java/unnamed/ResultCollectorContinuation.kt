@@ -104,7 +104,7 @@ class ResultCollectorContinuation : jy2, ks0 {
                     }
                 } else {
                     dc0.N(o)
-                    val ref = kd2()
+                    val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val source: ur = this.owner
                     val flow: vm0 = source.h
                     val action = yr(ref, scope, source, collector, 0.toByte())

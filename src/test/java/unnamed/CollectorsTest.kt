@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CollectorsTest {
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun latestTransformCancelsThePreviousTransform() = runTest {
+        val transform = ls0 { collector, value, continuation ->
+            (suspend { delay(10); (collector as FlowCollector<Any?>).emit("$value!") })
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        }
+        val upstream = flow { emit(1); emit(2); delay(20); emit(3) }
+        assertEquals(listOf("2!", "3!"), LatestTransformFlow(transform, upstream).toList())
+    }
+
+    @Test
+    fun versionCollectorReportsEveryTableFirstThenOnlyChangedOnes() = runTest {
+        val seen = mutableListOf<Set<String>>()
+        val collector = SwitchingContinuation(Ref.ObjectRef(), FlowCollector { seen += it }, arrayOf("a", "b"), intArrayOf(1, 0))
+        collector.emit(intArrayOf(1, 1))
+        collector.emit(intArrayOf(1, 2))
+        collector.emit(intArrayOf(1, 2))
+        assertEquals(listOf(setOf("a", "b"), setOf("a")), seen)
+    }
+
+    @Test
+    fun interactionCollectorKeepsStatesOnUntilEachInteractionEnds() = runTest {
+        val node = StateIndicationNode()
+        val collector = SwitchingContinuation(Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), node, 2)
+        val first = PressInteraction.Press(Offset.Zero)
+        collector.emit(first)
+        collector.emit(PressInteraction.Press(Offset.Zero))
+        collector.emit(PressInteraction.Release(first))
+        collector.emit(HoverInteraction.Enter())
+        assertTrue(node.pressed && node.hovered && !node.focused)
+        collector.emit(PressInteraction.Cancel(first))
+        assertFalse(node.pressed)
+    }
+}
