@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ import org.junit.Test
 class CollectorsTest {
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun latestTransformCancelsThePreviousTransform() = runTest {
+    fun latestTransformCancelsThePreviousTransform() = runBlocking {
         val transform = ls0 { collector, value, continuation ->
             (suspend { delay(10); (collector as FlowCollector<Any?>).emit("$value!") })
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
@@ -29,7 +29,7 @@ class CollectorsTest {
     }
 
     @Test
-    fun versionCollectorReportsEveryTableFirstThenOnlyChangedOnes() = runTest {
+    fun versionCollectorReportsEveryTableFirstThenOnlyChangedOnes() = runBlocking {
         val seen = mutableListOf<Set<String>>()
         val collector = SwitchingContinuation(Ref.ObjectRef(), FlowCollector { seen += it }, arrayOf("a", "b"), intArrayOf(1, 0))
         collector.emit(intArrayOf(1, 1))
@@ -39,7 +39,7 @@ class CollectorsTest {
     }
 
     @Test
-    fun interactionCollectorKeepsStatesOnUntilEachInteractionEnds() = runTest {
+    fun interactionCollectorKeepsStatesOnUntilEachInteractionEnds() = runBlocking {
         val node = StateIndicationNode()
         val collector = SwitchingContinuation(Ref.IntRef(), Ref.IntRef(), Ref.IntRef(), node, 2)
         val first = PressInteraction.Press(Offset.Zero)

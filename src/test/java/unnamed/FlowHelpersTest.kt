@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -19,13 +19,13 @@ import org.junit.Test
 
 class FlowHelpersTest {
     @Test
-    fun distinctFlowDropsRepeatsIncludingNullAndPassesSuspension() = runTest {
+    fun distinctFlowDropsRepeatsIncludingNullAndPassesSuspension() = runBlocking {
         val upstream = flow { emit(null); emit(null); emit(1); delay(5); emit(1); emit(2); emit(null) }
         assertEquals(listOf(null, 1, 2, null), DistinctFlow(ValueFlow.of(upstream)).toList())
     }
 
     @Test
-    fun parallelFetchEmitsOnceEverySourceHasAValue() = runTest {
+    fun parallelFetchEmitsOnceEverySourceHasAValue() = runBlocking {
         val a = flow { emit(1); delay(10); emit(2) }
         val b = flow { delay(5); emit("x") }
         for (factory in listOf<() -> Array<Any?>?>({ arrayOfNulls(2) }, { null })) {
@@ -35,7 +35,7 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun lockedRunnerReleasesAfterThrowAndTryLockTellsWhetherItGotTheLock() = runTest {
+    fun lockedRunnerReleasesAfterThrowAndTryLockTellsWhetherItGotTheLock() = runBlocking {
         val runner = LockedRunner("r")
         assertTrue(runCatching { runner.withLock { error("boom") } }.isFailure)
         assertFalse(runner.mutex.isLocked)
@@ -46,7 +46,7 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun dimensionSaverPacksWidthHighHeightLow() = runTest {
+    fun dimensionSaverPacksWidthHighHeightLow() = runBlocking {
         var saved = 0L
         DimensionSaver(DimensionHolder { saved = it }, 1f, -2f)()
         assertEquals(1f.toRawBits().toLong() shl 32, saved and (0xFFFFFFFFL shl 32))
@@ -54,7 +54,7 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun forwardingCollectorAndDelayedInvokerHandOnTheirArguments() = runTest {
+    fun forwardingCollectorAndDelayedInvokerHandOnTheirArguments() = runBlocking {
         var seen: ContextBoundState? = null
         val state = StateHolder()
         ForwardingCollector({ seen = it }, state)(CoroutineScope(CoroutineName("scope")))
@@ -67,7 +67,7 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun collectFlowPreparesWithItsFlags() = runTest {
+    fun collectFlowPreparesWithItsFlags() = runBlocking {
         val calls = mutableListOf<String>()
         val runner = object : FlowRunner {
             override fun isRunning() = true
@@ -81,7 +81,7 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun suspendingContinuationResumesIntoExecuteAtItsLabel() = runTest {
+    fun suspendingContinuationResumesIntoExecuteAtItsLabel() = runBlocking {
         val task = object : SuspendingTask {
             override fun execute(argument: Any?, continuation: ResumeHandle): Any? {
                 val frame = if (continuation is SuspendingContinuation && continuation.label < 0) continuation
