@@ -1,17 +1,14 @@
-// Stands for one of compose ui's ComposeUiNode setters (a (node, value) -> Unit) under the name the first commit uses.
+// Stands for a compose node setter (ComposeUiNode's (node, value) -> Unit) under the name the first commit uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2 {
-    public final Function2 setter;
-
-    public NodeSetter(Function2 setter) {
-        this.setter = setter;
-    }
-
-    @Override
-    public Object invoke(Object node, Object value) {
-        return setter.invoke(node, value);
+public interface NodeSetter extends Function2 {
+    /** The given library setter as a NodeSetter: itself when it is one, else a view that calls it. */
+    static NodeSetter of(Function2 setter) {
+        if (setter instanceof NodeSetter) {
+            return (NodeSetter) setter;
+        }
+        return setter::invoke;
     }
 }
