@@ -5,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface k30 extends CoroutineScope {
+    /** The scope's context, viewed under the first commit's name (j). */
+    default ContextView j() {
+        return new ContextView(getCoroutineContext());
+    }
+
     /** The given value as a k30 when it is a scope: itself when it is one, else a view on the same context. */
     static Object of(Object value) {
         if (!(value instanceof CoroutineScope) || value instanceof k30) {

@@ -503,7 +503,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         ve1 lifecycle = observer.e;
                         // Enum order: states before INITIALIZED cancel the scope's job instead of
                         // registering the observer.
-                        if (lifecycle.i.compareTo(je1.INITIALIZED) >= 0) {
+                        if (lifecycle.i().compareTo(je1.INITIALIZED) >= 0) {
                             lifecycle.a(observer);
                         } else {
                             nd0.l(coroutineScope.j(), null);
@@ -555,7 +555,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         dc0.N(result);
                         ko2 sessions = (ko2) scope;
-                        String key = ((SessionWorker) input).k;
+                        String key = ((SessionWorker) input).getInputData().getString("KEY");
                         return (ii) sessions.a.get(key);
                     }
                 case 13:
@@ -582,7 +582,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         dc0.N(result);
                         HttpURLConnection connection;
                         try {
-                            URLConnection opened = new URL("https://api.example/.netlify/functions/"
+                            URLConnection opened = new URL(FunctionsEndpoint.base
                                     .concat((String) input)).openConnection();
                             connection = (HttpURLConnection) opened;
                         } catch (IOException e) {

@@ -1,0 +1,28 @@
+package motivation.apptem.bu.widget
+
+import android.content.Context
+import android.os.Bundle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.GlanceWidgetProvider
+import unnamed.b20
+import unnamed.k30
+import unnamed.va3
+import unnamed.yu0
+
+/** The home-screen widget's receiver (in the manifest); GlanceWidgetProvider routes its callbacks to [widget]. */
+class QuoteWidgetReceiver : GlanceWidgetProvider(), yu0 {
+    @JvmField
+    val b: QuoteWidget = QuoteWidget()
+
+    val widget: QuoteWidget get() = b
+
+    /** New options for one widget, run as a suspend call (ContextBundleContinuation variant 0). */
+    override fun c(scope: k30, context: Context, appWidgetId: Int, options: Bundle?, continuation: b20): Any? =
+        suspend { handleOptionsUpdate(scope, context, appWidgetId, options); va3.a }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** An action on one widget, run as a suspend call (ContextBundleContinuation variant 1). */
+    override fun b(scope: k30, context: Context, appWidgetId: Int, actionKey: String, continuation: b20): Any? =
+        suspend { handleTriggerAction(scope, context, appWidgetId, actionKey); va3.a }
+            .startCoroutineUninterceptedOrReturn(continuation)
+}

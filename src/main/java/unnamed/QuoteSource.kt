@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where quotes come from (QuoteRepository is one). */
+interface QuoteSource

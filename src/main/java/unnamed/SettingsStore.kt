@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The stored settings (DataStore preferences), written through BackgroundTask's tags. */
+class SettingsStore(private val dataStore: DataStore<Preferences>) {
+
+    /** The saved settings, null until saved once. */
+    val settings: Flow<wb3?> = dataStore.data.map { prefs ->
+        prefs[ju.j.key] ?: return@map null
+        wb3(goalsOf(prefs), (prefs[ju.k.key] as String?)?.let(::z43), prefs[ju.l.key] as Boolean?,
+            prefs[ju.m.key] as Boolean?, (prefs[ju.n.key] as String?)?.let(::z43))
+    }
+
+    val goals: Flow<List<Goal>> = dataStore.data.map(::goalsOf)
+
+    val theme: Flow<String?> = dataStore.data.map { it[ju.h.key] as String? }
+
+    val subscriptionJson: Flow<String?> = dataStore.data.map { yf3.a(); it[yf3.l.key] as String? }
+
+    val billingEmail: Flow<String?> = dataStore.data.map { yf3.a(); it[yf3.m.key] as String? }
+
+    suspend fun save(settings: wb3) = dataStore.editWith(BackgroundTask(settings, null, 3))
+
+    suspend fun saveGoals(goals: List<Goal>) = dataStore.editWith(BackgroundTask(goals, null, 4))
+
+    suspend fun saveTheme(theme: z43) = dataStore.editWith(BackgroundTask(theme, null, 5))
+
+    /** The device id, made on the first call and stored, then the same on every later call. */
+    suspend fun deviceId(): String {
+        val target = kd2()
+        dataStore.editWith(BackgroundTask(target, null, 13))
+        return target.e as String
+    }
+
+    suspend fun saveSubscription(state: fg3) = dataStore.editWith(BackgroundTask(state, null, 15))
+
+    suspend fun saveBillingEmail(email: String) = dataStore.editWith(BackgroundTask(email, null, 16))
+
+    private fun goalsOf(prefs: Preferences): List<Goal> =
+        (prefs[ju.j.key] as String?).orEmpty().split(",").filter { it.isNotEmpty() }.map(::Goal)
+
+    companion object {
+        @Volatile
+        private var instance: SettingsStore? = null
+
+        /** The app's one store (DataStore allows one instance per file). */
+        @JvmStatic
+        fun get(context: Context): SettingsStore = instance ?: synchronized(this) {
+            instance ?: SettingsStore(PreferenceDataStoreFactory.create {
+                context.applicationContext.preferencesDataStoreFile("settings")
+            }).also { instance = it }
+        }
+    }
+}

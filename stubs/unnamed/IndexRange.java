@@ -1,0 +1,19 @@
+// Stands for kotlin.ranges.IntRange under the name the first commit uses.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IndexRange implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+
+    public IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new IndexRangeIterator(first, last);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for a suspend lambda class shared by several call sites under the name the first commit uses (tag 22: runs block and completes the deferred with its result).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class j(@JvmField val deferred: l51, @JvmField val block: ks0, completion: b20?, @JvmField val tag: Byte) : ks0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? = suspend {
+        try {
+            deferred.deferred.complete(block.callSuspend(first))
+        } catch (e: Throwable) {
+            deferred.deferred.completeExceptionally(e)
+        }
+        va3.a
+    }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+}

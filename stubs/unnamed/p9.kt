@@ -1,0 +1,14 @@
+// Stands for a suspend lambda class shared by several call sites under the name the first commit uses (tag 2: cancels and joins the previous job).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.cancelAndJoin
+
+class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: b20?, @JvmField val tag: Byte) : ks0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? = suspend {
+        previous?.job?.cancelAndJoin()
+        va3.a
+    }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+}

@@ -1,0 +1,23 @@
+// Stands for kotlinx.coroutines' launch builder (y; x with a context and start) under the name the first commit uses.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class u3 {
+    private u3() {}
+
+    /** launch(scope, context, start, block); a null context or start takes the library's default. */
+    public static fu2 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ks0 block, int mask) {
+        return new fu2(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, (Function2) block));
+    }
+
+    public static fu2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ks0 block) {
+        return y(scope, context, start, block, 0);
+    }
+}
