@@ -1,4 +1,4 @@
-// Stands for kotlin's Result helpers (throwOnFailure as N) under the name the first commit uses.
+// Stands for kotlin's Result helpers (throwOnFailure as N, createFailure as failure) under the name the first commit uses.
 package unnamed;
 
 public final class dc0 {
@@ -8,7 +8,7 @@ public final class dc0 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The library's raw failure result for an exception (what a failed resume passes on). */
+    /** A failed result in its raw form (kotlin's Result.Failure), as resumed continuations receive it. */
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
