@@ -1,15 +1,52 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
-// TEMP placeholder until wt-data publishes SettingsStore/BackgroundTask
-class BillingController(context: android.content.Context) {
-    @JvmField val scope: k30 = k30.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)) as k30
+/**
+ * Web billing: the checkout address of a period, the subscription status of this device from the
+ * billing functions, stored as the subscription state that premium status follows.
+ */
+class BillingController(private val store: SettingsStore) {
+    constructor(context: Context) : this(SettingsStore.get(context))
+
+    /** The scope billing work runs in, for the app's whole life. */
+    @JvmField val scope: k30 = k30.of(CoroutineScope(SupervisorJob() + Dispatchers.Default)) as k30
+
+    /** Set once the start-up refresh has been launched. */
     @JvmField var started = false
-    val active = MutableStateFlow(false)
-    val isPremium: Flow<Boolean> = active
-    suspend fun checkoutUrl(period: BillingPeriod): String = "https://pay.example/checkout?interval=" + period.interval
-    suspend fun refresh(): Boolean = active.value
-    suspend fun restore(): RestoreResult = if (refresh()) RestoreResult.SUCCESS else RestoreResult.NO_SUBSCRIPTION
+
+    /** Premium status: the stored subscription is active. */
+    val isPremium: Flow<Boolean> = store.subscriptionJson.map { json ->
+        json != null && JSONObject(json).let { it.optBoolean("active") || it.optBoolean("lifetime") }
+    }
+
+    suspend fun checkoutUrl(period: BillingPeriod): String =
+        JSONObject(call("billing-checkout", JSONObject().put("deviceId", store.deviceId()).put("interval", period.interval))).getString("url")
+
+    /** Reads the subscription status from the billing functions and stores it; true when active. */
+    suspend fun refresh(): Boolean {
+        val status = JSONObject(call("billing-status", JSONObject().put("deviceId", store.deviceId())))
+        val plan = status.optJSONObject("plan")
+        store.saveSubscription(fg3(status.optBoolean("active"), status.optBoolean("lifetime"), plan?.optString("interval", null),
+            plan?.opt("period") as Number?, status.optString("nextTransactionDate", null), status.optString("paidUntil", null),
+            status.optBoolean("canCancel")))
+        return status.optBoolean("active") || status.optBoolean("lifetime")
+    }
+
+    suspend fun restore(): RestoreResult = try {
+        if (refresh()) RestoreResult.SUCCESS else RestoreResult.NO_SUBSCRIPTION
+    } catch (e: Exception) {
+        RestoreResult.FAILED
+    }
+
+    private suspend fun call(function: String, body: JSONObject): String = withContext(Dispatchers.IO) {
+        BackgroundTask(function, body.toString(), null).callSuspend(this) as String
+    }
 }
