@@ -102,4 +102,17 @@ class FlowHelpersTest {
         assertSame(cause, e.cause)
         assertEquals("Coroutine dispatcher Dispatchers.Unconfined threw an exception, context = CoroutineName(c)", e.message)
     }
+
+    @Test
+    fun loadAndFollowStoresTheItemBeforeItsCallbacksRun() = runBlocking {
+        val source = object : ItemSource {
+            override suspend fun loadItem(retrieval: Retrieval, pollingInterval: Long) = "${retrieval.key}@$pollingInterval"
+            override fun updates(retrieval: Retrieval) = flow { emit("v2"); emit("v3") }
+        }
+        val ref = ItemRef()
+        val seen = mutableListOf<Any?>()
+        loadAndFollow(ref, source, Retrieval("k"), Mode.ONCE, 30L, ResultSink { seen += it })
+        assertEquals(listOf("k@30"), seen)
+        assertEquals("v3", ref.value)
+    }
 }
