@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +27,13 @@ class FlowHelpersTest {
 
     @Test
     fun parallelFetchEmitsOnceEverySourceHasAValue() = runBlocking {
-        val a = flow { emit(1); delay(10); emit(2) }
-        val b = flow { delay(5); emit("x") }
         for (factory in listOf<() -> Array<Any?>?>({ arrayOfNulls(2) }, { null })) {
-            val rounds = flow<List<Any?>> { parallelFetch(arrayOf<Flow<Any?>>(a, b), factory) { emit(it.toList()) } }
+            val firstRound = CompletableDeferred<Unit>()
+            val a = flow { emit(1); firstRound.await(); emit(2) }
+            val b = flow { emit("x") }
+            val rounds = flow<List<Any?>> {
+                parallelFetch(arrayOf<Flow<Any?>>(a, b), factory) { emit(it.toList()); firstRound.complete(Unit) }
+            }
             assertEquals(listOf(listOf(1, "x"), listOf(2, "x")), rounds.toList())
         }
     }
