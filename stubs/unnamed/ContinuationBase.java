@@ -1,6 +1,8 @@
 // Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's frame, interceptable by the library's dispatchers).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ContinuationBase extends ContinuationImpl implements ResumeTarget {
@@ -9,5 +11,10 @@ public abstract class ContinuationBase extends ContinuationImpl implements Resum
     public ContinuationBase(ResumeHandle completion) {
         super(completion);
         this.completion = completion;
+    }
+
+    /** The coroutine context (f in the first commit's Kotlin frames). */
+    public CoroutineContext getF() {
+        return getContext();
     }
 }

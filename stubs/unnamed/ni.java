@@ -4,6 +4,10 @@ package unnamed;
 public final class ni {
     private ni() {}
 
+    public static void m() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void j(String message) {
         throw new IllegalStateException(message);
     }

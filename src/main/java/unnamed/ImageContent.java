@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ImageContent implements Function2 {
    public final ImagePainter painter;
    public final ModifierChain modifier;
@@ -20,7 +23,7 @@ public final class ImageContent implements Function2 {
     */
    @Override
    public final Object invoke(Object first, Object second) {
-      UiComposer composer = (UiComposer) first;
+      UiComposer composer = UiComposer.of(first);
       // The flags always come from the fixed value 441; the changed argument of the constructor is
       // never stored.
       int flags = ChangeFlags.update(441);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is the base for composition parents. Most members have no-op or fixed defaults, and
  * subclasses must implement the abstract lifecycle and content methods.

@@ -1,0 +1,26 @@
+// Stands for the shared base and static helpers the first commit calls under this name (sample: a keyframe track lookup).
+package unnamed;
+
+public class ComponentBase {
+    /**
+     * The track's value at position: linear between the samples around it. With wrap the position
+     * repeats over the track's duration, otherwise it is clamped to the first and last sample.
+     */
+    public static float sample(SampleTrack track, boolean wrap, SamplePoint[] samples, float position) {
+        float duration = track.duration;
+        if (wrap && duration > 0f) {
+            position = ((position % duration) + duration) % duration;
+        }
+        if (position <= samples[0].time) {
+            return samples[0].value;
+        }
+        for (int i = 1; i < samples.length; i++) {
+            SamplePoint a = samples[i - 1];
+            SamplePoint b = samples[i];
+            if (position <= b.time) {
+                return a.value + (b.value - a.value) * (position - a.time) / (b.time - a.time);
+            }
+        }
+        return samples[samples.length - 1].value;
+    }
+}

@@ -1,0 +1,39 @@
+// Stands for the suspend lambda that scrolls a list to an index, handing on to the library's LazyListState.scrollToItem.
+package unnamed;
+
+public final class ScrollToIndexTask extends jy2 implements ks0 {
+    public final ListState state;
+    public final int index;
+    public int label;
+
+    public ScrollToIndexTask(ListState state, int index, b20 completion, byte kind) {
+        super(2, completion);
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        return ((ScrollToIndexTask) p((b20) completion, scope)).r(va3.a);
+    }
+
+    @Override
+    public b20 p(b20 completion, Object value) {
+        return new ScrollToIndexTask(state, index, completion, (byte) 0);
+    }
+
+    @Override
+    public Object r(Object result) {
+        if (label == 0) {
+            dc0.N(result);
+            label = 1;
+            result = state.lazyState.scrollToItem(index, 0, this);
+            if (result == l30.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            dc0.N(result);
+        }
+        return va3.a;
+    }
+}

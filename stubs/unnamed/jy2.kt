@@ -1,0 +1,24 @@
+// Stands for kotlin's SuspendLambda as the obfuscated code extends it: p is create, r is invokeSuspend.
+// Continuations and scopes from the coroutine library reach p unchanged but for the b20/k30 view.
+// Kotlin, so that Kotlin subclasses see invokeSuspend(Result) implemented; r gets the raw result
+// (the value, or the library's failure object) as the JVM passes it.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+abstract class jy2(arity: Int, completion: b20?) : SuspendLambdaBase(arity, completion), b20 {
+    abstract fun p(completion: b20?, value: Any?): b20
+
+    abstract fun r(result: Any?): Any?
+
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        r(result.exceptionOrNull()?.let { dc0.failure(it) } ?: result.getOrNull())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        p(ResumeHandle.of(completion), k30.of(value)) as Continuation<Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
+        p(ResumeHandle.of(completion), null) as Continuation<Unit>
+}

@@ -1,0 +1,13 @@
+// Stands for Compose's DrawResult under the name the first commit uses (f: the draw block it holds).
+package unnamed;
+
+public final class le3 {
+    public final byte kind;
+    public final boolean flag;
+    public gs0 f;
+
+    public le3(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

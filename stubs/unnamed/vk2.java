@@ -1,0 +1,21 @@
+// Stands for the frame of OffsetAdjuster.i0 (a kotlin ContinuationImpl): h keeps the available velocity, i the result, k the label.
+package unnamed;
+
+public final class vk2 extends ContinuationBase implements c20 {
+    public final OffsetAdjuster owner;
+    public long h;
+    public Object i;
+    public int k;
+
+    public vk2(OffsetAdjuster owner, c20 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        i = result;
+        k |= Integer.MIN_VALUE;
+        return owner.i0(0L, 0L, this);
+    }
+}
