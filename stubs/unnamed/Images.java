@@ -8,6 +8,6 @@ public final class Images {
 
     /** Image(painter, no description, modifier, alignment, contentScale, alpha, no colour filter). */
     public static void draw(ImagePainter painter, ModifierChain modifier, AlignmentSpec alignment, ContentScaling contentScale, float alpha, UiComposer composer, int flags) {
-        ImageKt.Image(painter.painter, null, modifier, alignment, contentScale, alpha, null, composer.composer, flags, 0);
+        ImageKt.Image(painter.painter, null, modifier, alignment, contentScale, alpha, null, composer, flags, 0);
     }
 }

@@ -37,7 +37,6 @@ object Handlers {
 object Contexts {
     @JvmStatic
     fun plus(first: CoroutineContext, second: CoroutineContext): ExecutionContext {
-        val joined = first + second
-        return object : ExecutionContext, CoroutineContext by joined {}
+        return ExecutionContext.of(first + second)
     }
 }
