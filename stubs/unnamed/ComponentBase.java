@@ -1,7 +1,12 @@
-// Stands for the shared base and static helpers the first commit calls under this name (sample: a keyframe track lookup).
+// Stands for kotlin's ranges helpers (until), a keyframe track lookup (sample) and a shared base class under the name the first commit uses.
 package unnamed;
 
 public class ComponentBase {
+    /** start until end (end excluded), as kotlin's until. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     /**
      * The track's value at position: linear between the samples around it. With wrap the position
      * repeats over the track's duration, otherwise it is clamped to the first and last sample.
