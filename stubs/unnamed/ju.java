@@ -1,7 +1,8 @@
-// Stands for kotlin's collection helpers (collectionSizeOrDefault as g) and holds the app's settings keys under the name the first commit uses.
+// Stands for kotlin's collection helpers (collectionSizeOrDefault as g, lastIndex as r) and holds the app's settings keys under the name the first commit uses.
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 public final class ju {
     public static final i82 h = i82.string("theme");
@@ -15,5 +16,9 @@ public final class ju {
 
     public static int g(Iterable items, int otherwise) {
         return items instanceof Collection ? ((Collection) items).size() : otherwise;
+    }
+
+    public static int r(List list) {
+        return list.size() - 1;
     }
 }
