@@ -1,19 +1,15 @@
-// Stands for kotlinx.serialization.json's JsonLiteral (a boolean or number primitive here) under the name the first commit uses.
+// Stands for kotlinx.serialization.json's JsonLiteral (a boolean or number primitive here) under the name the first commit uses;
+// of() makes the library's own JsonPrimitive (JsonLiteral is internal and JsonElement sealed, so no subclass can stand in).
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class d61 {
-    public final JsonPrimitive value;
+    private d61() {}
 
-    public d61(Object body, boolean isString) {
-        value = body instanceof Number ? JsonElementKt.JsonPrimitive((Number) body)
+    public static JsonPrimitive of(Object body, boolean isString) {
+        return body instanceof Number ? JsonElementKt.JsonPrimitive((Number) body)
                 : isString ? JsonElementKt.JsonPrimitive((String) body) : JsonElementKt.JsonPrimitive((Boolean) body);
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }

@@ -1,13 +1,18 @@
-// Stands for the bundled-content reader under the name the first commit uses: the app's assets a and its Json b.
+// Stands for the bundled-content reader under the name the first commit uses: a opens its files (the app's assets), b is its Json.
 package unnamed;
 
-import android.content.res.AssetManager;
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class kp {
-    public final AssetManager a;
+    public interface Files {
+        InputStream open(String path) throws IOException;
+    }
+
+    public final Files a;
     public final o51 b;
 
-    public kp(AssetManager a, o51 b) {
+    public kp(Files a, o51 b) {
         this.a = a;
         this.b = b;
     }

@@ -660,9 +660,9 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         // nextTransactionDate, paidUntil, canCancel in the output.
                         Map fields = new LinkedHashMap<>();
                         Boolean active = subscription.a;
-                        fields.put("active", new d61(active, false));
+                        fields.put("active", d61.of(active, false));
                         Boolean lifetime = subscription.b;
-                        fields.put("lifetime", new d61(lifetime, false));
+                        fields.put("lifetime", d61.of(lifetime, false));
                         Map plan = new LinkedHashMap<>();
                         String interval = subscription.c;
                         // Null optional strings are left out rather than written as JSON null.
@@ -673,7 +673,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         if (period != null) {
                             // intValue truncates, so 1.5 is stored as 1.
                             Integer periodValue = period.intValue();
-                            plan.put("period", new d61(periodValue, false));
+                            plan.put("period", d61.of(periodValue, false));
                         }
                         // The plan key is always present and becomes {} when both interval and
                         // period are null. For example, interval "month" with period 1 gives
@@ -688,7 +688,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                             fields.put("paidUntil", v51.a(paidUntil));
                         }
                         Boolean canCancel = subscription.g;
-                        fields.put("canCancel", new d61(canCancel, false));
+                        fields.put("canCancel", d61.of(canCancel, false));
                         String json = new JsonObject(fields).toString();
                         // The whole object is stored as one string under yf3.l and replaces any
                         // earlier value.

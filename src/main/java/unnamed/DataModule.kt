@@ -3,25 +3,35 @@ package unnamed
 import android.content.Context
 import motivation.apptem.bu.content.db.QuotesDatabase
 
-/** The data layer's single instances: database, content import, quote repository. */
+/** The data layer's single instances (database, content import, quote repository), made again for another application context. */
 object DataModule {
-    @Volatile
+    private var owner: Context? = null
     private var remote: QuoteRemoteSource? = null
-
-    @Volatile
     private var repository: QuoteRepository? = null
 
     @JvmStatic
     fun database(context: Context): QuotesDatabase = QuotesDatabase.Companion.get(context)
 
     @JvmStatic
-    fun remoteSource(context: Context): QuoteRemoteSource = remote ?: synchronized(this) {
-        remote ?: QuoteRemoteSource(context.applicationContext, database(context)).also { remote = it }
+    @Synchronized
+    fun remoteSource(context: Context): QuoteRemoteSource {
+        own(context)
+        return remote ?: QuoteRemoteSource(context.applicationContext, database(context)).also { remote = it }
     }
 
     @JvmStatic
-    fun quoteRepository(context: Context): QuoteRepository = repository ?: synchronized(this) {
-        repository ?: QuoteRepository(remoteSource(context), DatabaseSource(database(context)), QuoteLocalSource())
+    @Synchronized
+    fun quoteRepository(context: Context): QuoteRepository {
+        own(context)
+        return repository ?: QuoteRepository(remoteSource(context), DatabaseSource(database(context)), QuoteLocalSource())
             .also { repository = it }
+    }
+
+    private fun own(context: Context) {
+        if (owner !== context.applicationContext) {
+            owner = context.applicationContext
+            remote = null
+            repository = null
+        }
     }
 }

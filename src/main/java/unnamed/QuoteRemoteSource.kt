@@ -22,7 +22,12 @@ class ContentIntegrityException(file: String) : Exception("content file $file do
  * The bundled content under assets/content/: imported into the database once per content version
  * (content_meta). [awaitReady] returns once the import has run.
  */
-class QuoteRemoteSource(private val context: Context, private val database: QuotesDatabase) {
+class QuoteRemoteSource(
+    private val database: QuotesDatabase,
+    private val files: kp.Files,
+) {
+    constructor(context: Context, database: QuotesDatabase) : this(database, kp.Files { context.assets.open(it) })
+
     private val json = Json { ignoreUnknownKeys = true }
     private val started = AtomicBoolean()
     private val ready = CompletableDeferred<Unit>()
@@ -44,20 +49,19 @@ class QuoteRemoteSource(private val context: Context, private val database: Quot
 
     /** Imports the bundled content unless its version is already in; false when it was. */
     suspend fun importBundled(): Boolean = withContext(Dispatchers.IO) {
-        val assets = context.assets
         @Suppress("UNCHECKED_CAST")
-        val manifest = assets.open("content/manifest.json").use {
+        val manifest = files.open("content/manifest.json").use {
             json.decodeFromString(ContentManifest.`$serializer`.INSTANCE as KSerializer<ContentManifest>, it.readBytes().decodeToString())
         }
         val meta = database.contentMetaDao()
         if (meta.get(VERSION_KEY) == manifest.contentVersion) return@withContext false
         val quotes = LinkedHashMap<String, ImportedQuoteBuilder>()
         for (language in manifest.languages.map { it as ContentLanguageFile }) {
-            val bytes = assets.open("content/" + language.file).use { it.readBytes() }
+            val bytes = files.open("content/" + language.file).use { it.readBytes() }
             if (bytes.size.toLong() != language.bytes || sha256(bytes) != language.sha256) {
                 throw ContentIntegrityException(language.file)
             }
-            val task = BackgroundTask(kp(assets, o51(json)), language.file, null, 0)
+            val task = BackgroundTask(kp(files, o51(json)), language.file, null, 0)
             @Suppress("UNCHECKED_CAST")
             for (quote in task.callSuspend(this) as List<ContentQuote>) {
                 val entry = quotes.getOrPut(quote.id) { ImportedQuoteBuilder(quotes.size, quote.goals.map { it as String }) }

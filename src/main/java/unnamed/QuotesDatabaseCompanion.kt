@@ -4,13 +4,18 @@ import android.content.Context
 import androidx.room.Room
 import motivation.apptem.bu.content.db.QuotesDatabase
 
-/** QuotesDatabase's companion: opens the app's one database file. */
+/** QuotesDatabase's companion: opens the app's one database file (again for another application context). */
 class QuotesDatabaseCompanion {
-    @Volatile
+    private var owner: Context? = null
     private var instance: QuotesDatabase? = null
 
-    fun get(context: Context): QuotesDatabase = instance ?: synchronized(this) {
-        instance ?: Room.databaseBuilder(context.applicationContext, QuotesDatabase::class.java, "quotes.db")
-            .build().also { instance = it }
+    @Synchronized
+    fun get(context: Context): QuotesDatabase {
+        val app = context.applicationContext
+        if (owner !== app) {
+            owner = app
+            instance = Room.databaseBuilder(app, QuotesDatabase::class.java, "quotes.db").build()
+        }
+        return instance!!
     }
 }

@@ -47,15 +47,19 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
         (prefs[ju.j.key] as String?).orEmpty().split(",").filter { it.isNotEmpty() }.map(::Goal)
 
     companion object {
-        @Volatile
+        private var owner: Context? = null
         private var instance: SettingsStore? = null
 
-        /** The app's one store (DataStore allows one instance per file). */
+        /** The app's one store (DataStore allows one instance per file), made again for another application context. */
         @JvmStatic
-        fun get(context: Context): SettingsStore = instance ?: synchronized(this) {
-            instance ?: SettingsStore(PreferenceDataStoreFactory.create {
-                context.applicationContext.preferencesDataStoreFile("settings")
-            }).also { instance = it }
+        @Synchronized
+        fun get(context: Context): SettingsStore {
+            val app = context.applicationContext
+            if (owner !== app) {
+                owner = app
+                instance = SettingsStore(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") })
+            }
+            return instance!!
         }
     }
 }

@@ -72,13 +72,17 @@ class QuoteWidget {
     companion object {
         private val states = ConcurrentHashMap<Int, WidgetState>()
 
-        @Volatile
+        private var owner: Context? = null
         private var store: DataStore<Preferences>? = null
 
-        private fun receiverStore(context: Context) = store ?: synchronized(this) {
-            store ?: PreferenceDataStoreFactory.create {
-                context.applicationContext.preferencesDataStoreFile("widget_receivers")
-            }.also { store = it }
+        @Synchronized
+        private fun receiverStore(context: Context): DataStore<Preferences> {
+            val app = context.applicationContext
+            if (owner !== app) {
+                owner = app
+                store = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("widget_receivers") }
+            }
+            return store!!
         }
 
         /** Ids of the placed quote widgets. */

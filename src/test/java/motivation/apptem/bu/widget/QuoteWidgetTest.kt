@@ -1,0 +1,36 @@
+package motivation.apptem.bu.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import motivation.apptem.bu.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Goal
+import unnamed.SettingsStore
+
+/** A placed quote widget gets a quote for the user's goals; its action moves to the next one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuoteWidgetTest {
+    @Test
+    fun placedWidgetShowsAQuoteAndItsActionShowsTheNext() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking { SettingsStore.get(context).saveGoals(listOf(Goal("calm"))) }
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        val id = manager.createWidget(QuoteWidgetReceiver::class.java, R.layout.widget_quote)
+        fun text() = manager.getViewFor(id).findViewById<TextView>(R.id.widget_quote_text)!!.text.toString()
+        assertEquals("Nothing can bring you peace but yourself.", text())
+
+        QuoteWidgetReceiver().onReceive(context, Intent("ACTION_TRIGGER_LAMBDA")
+            .putExtra("EXTRA_ACTION_KEY", "next").putExtra("EXTRA_APPWIDGET_ID", id))
+        assertEquals("Within you there is a stillness and a sanctuary.", text())
+    }
+}

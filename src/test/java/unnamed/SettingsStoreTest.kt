@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Settings written through BackgroundTask's tags into DataStore preferences and read back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsStoreTest {
+    private val store = SettingsStore.get(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun settingsRoundTripAndDeviceIdIsMadeOnce() = runBlocking {
+        store.save(wb3(listOf(Goal("calm"), Goal("success")), z43("08:30"), true, false, z43("de")))
+        store.saveGoals(listOf(Goal("healing"), Goal("healing"), Goal("calm")))
+        val saved = store.settings.first()!!
+        assertEquals(listOf(Goal("healing"), Goal("calm")), saved.a)
+        assertEquals(listOf("08:30", true, false, "de"), listOf(saved.b.e, saved.c, saved.d, saved.e.e))
+        val id = store.deviceId()
+        assertEquals(id, store.deviceId())
+    }
+
+    @Test
+    fun subscriptionIsStoredAsJsonLeavingOutNulls() = runBlocking {
+        store.saveSubscription(fg3(true, false, "month", 1.5, null, "2027-01-01", true))
+        assertEquals("{\"active\":true,\"lifetime\":false,\"plan\":{\"interval\":\"month\",\"period\":1}," +
+            "\"paidUntil\":\"2027-01-01\",\"canCancel\":true}", store.subscriptionJson.first())
+    }
+}
