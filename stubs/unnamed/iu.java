@@ -1,6 +1,8 @@
-// Stands for kotlin's collection functions (joinToString as Y, distinct as R, toSet as r0) under the name the first commit uses.
+// Stands for kotlin's collection functions (joinToString as Y, distinct as R, toSet as r0, plus as d0) under the name the first commit uses.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -21,5 +23,12 @@ public final class iu {
 
     public static Set r0(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static ArrayList d0(Collection first, Collection second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
     }
 }
