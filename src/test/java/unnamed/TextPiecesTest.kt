@@ -5,6 +5,11 @@ import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.text.input.OffsetMapping
+import android.view.textclassifier.TextClassifier
+import android.view.textclassifier.TextSelection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
 import org.junit.Assert.assertEquals
@@ -66,6 +71,28 @@ class TextPiecesTest {
         val boxes = FloatArray(6 * 4)
         multi.getPathForRange(xb3.a(0, 6), boxes)
         assertEquals((multi.lines[2] as z12).f, boxes[5 * 4 + 1])
+    }
+
+    @Test
+    fun suggestedSelectionAppliesOnlyAChangedRangeOfUnchangedText() = runBlocking<Unit> {
+        val classifier = object : TextClassifier {
+            override fun suggestSelection(request: TextSelection.Request) = TextSelection.Builder(0, 5).build()
+        }
+        val suggester = SelectionSuggesterImpl(Dispatchers.Unconfined, classifier)
+        val translator = OffsetTranslator(OffsetMapping.Identity)
+        val seen = mutableListOf<SelectionValue>()
+        var shown = "hello world"
+        val controller = SelectionController({ SelectionValue(AnnotatedString(shown), PackedRange(0L)) }, { seen += it }, translator)
+        applySuggestedSelection(suggester, "hello world", Ranges.pack(6, 8), PackedRange(0L), controller, translator)
+        assertEquals(Ranges.pack(0, 5), seen.single().selection.packedValue)
+        assertEquals(PackedRange(Ranges.pack(0, 5)), controller.lastSuggestion)
+        applySuggestedSelection(suggester, "hello world", Ranges.pack(3, 3), PackedRange(0L), controller, translator)
+        shown = "changed"
+        applySuggestedSelection(suggester, "hello world", Ranges.pack(6, 8), PackedRange(0L), controller, translator)
+        assertEquals(1, seen.size)
+        assertThrows(ClassCastException::class.java) {
+            runBlocking { applySuggestedSelection(object : SelectionSuggester {}, "a", Ranges.pack(0, 1), PackedRange(0L), controller, translator) }
+        }
     }
 
     @Test
