@@ -3,6 +3,8 @@ package motivation.apptem.bu.widget
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -13,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ContextBundleContinuation
 import unnamed.Goal
 import unnamed.SettingsStore
+import unnamed.callSuspend
 
-/** A placed quote widget gets a quote for the user's goals; its action moves to the next one. */
+/** A placed quote widget gets a quote for the user's goals; its action moves to the next one, new options apply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuoteWidgetTest {
@@ -32,5 +36,10 @@ class QuoteWidgetTest {
         QuoteWidgetReceiver().onReceive(context, Intent("ACTION_TRIGGER_LAMBDA")
             .putExtra("EXTRA_ACTION_KEY", "next").putExtra("EXTRA_APPWIDGET_ID", id))
         assertEquals("Within you there is a stillness and a sanctuary.", text())
+
+        // New options, through the receiver's suspend call: a low widget drops the author line.
+        val low = Bundle().apply { putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 60) }
+        runBlocking { ContextBundleContinuation(QuoteWidgetReceiver(), context, id, low, null, 0).callSuspend(this) }
+        assertEquals(View.GONE, manager.getViewFor(id).findViewById<TextView>(R.id.widget_quote_author)!!.visibility)
     }
 }
