@@ -60,5 +60,6 @@ public class HelpersTest {
         gp0 request = new gp0(new FontRequest("no.such.fonts", "no.such.package", "name=Any", List.of()));
         assertEquals(-1, ((lp0) new ResultCallable("id", context, request, 0, (byte) 0).call()).result);
         assertEquals(-3, ((lp0) new ResultCallable("id", context, "not a list", 0, (byte) 1).call()).result);
+        assertThrows(NullPointerException.class, () -> new ResultCallable("id", context, null, 0, (byte) 0).call());
     }
 }
