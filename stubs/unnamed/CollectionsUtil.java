@@ -1,4 +1,4 @@
-// Stands for kotlin's collection internals (collectionSizeOrDefault as sizeOrDefault) under the name the first commit uses.
+// Stands for kotlin's collection internals (collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under the name the first commit uses.
 package unnamed;
 
 import java.util.Collection;
@@ -8,5 +8,9 @@ public final class CollectionsUtil {
 
     public static int sizeOrDefault(Iterable items, int otherwise) {
         return items instanceof Collection ? ((Collection) items).size() : otherwise;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -8,3 +8,7 @@ import androidx.compose.runtime.Composer
 internal fun Composer.call(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(this, 1)
 }
+
+/** The value as T without a checked cast (a Compose lambda implements every arity, which Kotlin's function casts reject). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any?.erased(): T = this as T

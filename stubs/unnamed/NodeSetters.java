@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,7 +10,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class NodeSetters {
     public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter setLocalMap = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** Takes the library's map or a LocalsMap holding it. */
+    public static final NodeSetter setLocalMap = (node, map) ->
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, map instanceof LocalsMap ? ((LocalsMap) map).map : (CompositionLocalMap) map);
     public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();

@@ -13,4 +13,30 @@ public interface UiComposer extends Composer {
     default void apply(NodeSetter setter, Object value) {
         apply(value, setter);
     }
+
+    /** Whether the group's body runs: its parameters changed (or bit 0 forces it), or the composer is not skipping. */
+    default boolean shouldExecute(int force, boolean changed) {
+        return changed || force != 0 || !getSkipping();
+    }
+
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    default LocalsMap currentLocals() {
+        return new LocalsMap(getCurrentCompositionLocalMap());
+    }
+
+    default Object consume(LocalKey key) {
+        return consume(key.local);
+    }
+
+    /** Ends a node (true) or a replace group (false). */
+    default void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
 }

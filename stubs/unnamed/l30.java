@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class l30 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public static final java.io.Serializable COROUTINE_SUSPENDED = (java.io.Serializable) kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     private l30() {}
 }

@@ -1,6 +1,12 @@
-// Stands for library statics R8 gathered under one name: H is kotlinx.coroutines' CoroutineScope.isActive.
+// Stands for library statics R8 gathered under one name: H is kotlinx.coroutines' CoroutineScope.isActive, G lifecycle's viewModelScope,
+// Q foundation's rememberScrollState, Z its verticalScroll.
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -9,5 +15,17 @@ public final class tk1 {
 
     public static boolean H(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static CoroutineScope G(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static ScrollState Q(Composer composer) {
+        return MaterialWidgets.rememberScrollState(composer);
+    }
+
+    public static Modifier Z(Modifier modifier, ScrollState state) {
+        return MaterialWidgets.verticalScroll(modifier, state);
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Web billing: the checkout address of a period, the subscription status of this device from the
  * billing functions, stored as the subscription state that premium status follows.
  */
-class BillingController(private val store: SettingsStore) {
+class BillingController(private val store: SettingsStore) : ResultHolder {
     constructor(context: Context) : this(SettingsStore.get(context))
 
     /** The scope billing work runs in, for the app's whole life. */
@@ -23,7 +23,7 @@ class BillingController(private val store: SettingsStore) {
     @JvmField var started = false
 
     /** Premium status: the stored subscription is active. */
-    val isPremium: Flow<Boolean> = store.subscriptionJson.map { json ->
+    override val isPremium: Flow<Boolean> = store.subscriptionJson.map { json ->
         json != null && JSONObject(json).let { it.optBoolean("active") || it.optBoolean("lifetime") }
     }
 

@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import motivation.apptem.bu.R;
 
@@ -11,9 +23,9 @@ import motivation.apptem.bu.R;
 public final class SupportContent implements Function3 {
    public final byte mode;
    public final SettingsViewModel viewModel;
-   public final ValueState stateFlow;
+   public final State stateFlow;
 
-   public SupportContent(SettingsViewModel viewModel, ValueState stateFlow, byte mode) {
+   public SupportContent(SettingsViewModel viewModel, State stateFlow, byte mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.stateFlow = stateFlow;
@@ -23,13 +35,13 @@ public final class SupportContent implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ContentScaling empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       int changedBit = 4;
-      ValueState stateFlow = this.stateFlow;
+      State stateFlow = this.stateFlow;
       switch(mode) {
       case 0: {
-         VisibilityScope scope = (VisibilityScope) first;
-         UiComposer composer = (UiComposer) second;
+         VisibilityScope scope = VisibilityScope.of(first);
+         UiComposer composer = UiComposer.of(second);
          int changed = (Integer) third;
          // When the caller supplies no change bits for the scope (bits 1 and 2 both clear), they
          // are filled in here: 2 if the composer reports the scope unchanged, 4 if it changed.
@@ -44,14 +56,14 @@ public final class SupportContent implements Function3 {
             // of padding on every side.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignLambda((byte) 1));
             ModifierChain columnModifier = Paddings.padding(Scrolling.verticalScroll(scope.animatedModifier(true), Scrolling.rememberScroll(composer)), 16.0F);
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, LayoutNodes.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, LayoutNodes.START, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = UiKit.materialize(composer, columnModifier);
             // A node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below must run after this choice in either case.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if(inserting) {
                composer.createNode(constructor);
@@ -79,7 +91,7 @@ public final class SupportContent implements Function3 {
                   24576, 0, 262122);
 
             String topicTitle = StringResources.string(R.string.support_topic_title, composer);
-            FillModifier fillWidth = Sizing.FILL_WIDTH;
+            Modifier fillWidth = Sizing.FILL_WIDTH;
             // The semantics lambda is rebuilt only when the localized title string changes.
             // Otherwise the remembered one is reused.
             boolean titleChanged = composer.changed(topicTitle);
@@ -161,17 +173,17 @@ public final class SupportContent implements Function3 {
             // node.
             composer.end(true);
 
-            BoxAlignment center = LayoutNodes.CENTER;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Alignment center = LayoutNodes.CENTER;
+            Modifier baseModifier = Modifier.Companion;
             ModifierChain boxModifier = UiDefaults.fillWidth(Paddings.padding(baseModifier, 16.0F));
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.currentLocals();
             ModifierChain boxMaterialized = UiKit.materialize(composer, boxModifier);
             composer.startReusableNode();
             // The box reuses the same layout-node constructor and follows the same insert-or-reuse
             // rule as the column.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -232,8 +244,8 @@ public final class SupportContent implements Function3 {
       }
 
       default: {
-         SegmentedRowScope rowScope = (SegmentedRowScope) first;
-         UiComposer composer = (UiComposer) second;
+         SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) first;
+         UiComposer composer = UiComposer.of(second);
          int changed = (Integer) third;
          // This is the same change-bit completion as mode 0, applied to the row scope.
          int flags = (changed & 6) == 0 ? changed | (!composer.changed(rowScope) ? 2 : changedBit) : changed;
@@ -266,9 +278,9 @@ public final class SupportContent implements Function3 {
                Function0 clickAction = (Function0) onClick;
                float borderWidth = SegmentDefaults.BORDER_WIDTH;
                int count = topics.count();
-               CornerShape baseShape = ShapeLookup.resolve(ShapeKeys.SEGMENT, composer);
-               RoundedShape rounded = (RoundedShape) baseShape;
-               CornerShape shape = rounded;
+               CornerBasedShape baseShape = ShapeLookup.resolve(ShapeKeys.SEGMENT, composer);
+               RoundedCornerShape rounded = (RoundedCornerShape) baseShape;
+               CornerBasedShape shape = rounded;
                // Only the outer buttons keep rounded corners on their outer side
                if(count != 1) {
                   // The first button zeroes the two corners passed as zero and keeps the rest of

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+/** The support form's start (mode 7): the contact is filled in from the stored billing email. */
+class SuspendTask(private val viewModel: SettingsViewModel, completion: b20?, private val mode: Byte) : ks0 {
+    override fun g(first: Any?, second: Any?): Any? = TaskBodies.run(second) {
+        val email = viewModel.settingsStore.billingEmail.first()
+        if (email != null) viewModel.uiState.update { if (it.contact.isNullOrEmpty()) it.copy(contact = email) else it }
+    }
+
+    private inline fun rc2.update(change: (ViewState) -> ViewState) {
+        while (true) {
+            val current = value
+            if (compareAndSet(current, change(current))) return
+        }
+    }
+}

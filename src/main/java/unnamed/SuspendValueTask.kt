@@ -1,0 +1,6 @@
+package unnamed
+
+/** The support form's send (mode 17): validates and sends the given state's report. */
+class SuspendValueTask(private val viewModel: SettingsViewModel, private val state: ViewState, completion: b20?, private val mode: Byte) : ks0 {
+    override fun g(first: Any?, second: Any?): Any? = TaskBodies.run(second) { DeviceInfoUploader(viewModel, state).invoke() }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The frame of SettingsViewModel.buildUserProperties: its resume point and the locals kept across suspensions. */
+public final class UserPropertiesContinuation extends ContinuationBase implements c20 {
+    public final SettingsViewModel viewModel;
+    public Object result;
+    public int label;
+    public Object rootMap;
+    public Object targetMap;
+    public String pendingKey;
+    public Object pendingValue;
+    public Object favoritesMap;
+
+    public UserPropertiesContinuation(SettingsViewModel viewModel, c20 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return viewModel.buildUserProperties(this);
+    }
+}
