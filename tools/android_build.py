@@ -238,6 +238,10 @@ def merge_manifests(libs):
         if lib_app is not None:
             for child in lib_app:
                 merge_into(application, child)
+    node_attr = "{http://schemas.android.com/tools}node"
+    for parent in list(app.iter()):
+        for el in [el for el in parent if el.get(node_attr) == "remove"]:
+            parent.remove(el)
     for el in app.iter():
         for k in [k for k in el.attrib if k.startswith("{http://schemas.android.com/tools}")]:
             del el.attrib[k]

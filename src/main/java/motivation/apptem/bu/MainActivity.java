@@ -95,7 +95,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     
 
     public MainActivity() {
-        ((SplashScreenCompat) savedStateController.registry).registerStateProvider("androidx:appcompat", new SavedStateProviderLambda(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new SavedStateProviderLambda(this));
         addContextAvailableCallback(new ContextAvailableCallback(this, (byte) 0));
         this.lock = new Object();
         this.injected = false;

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 
+import androidx.work.Configuration;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -24,6 +26,9 @@ import unnamed.ScopeFactory;
 import unnamed.BillingRefresh;
 import unnamed.ScopeBuilder;
 import unnamed.AppInitializer;
+import unnamed.ContentInitializer;
+import unnamed.QuoteFeed;
+import unnamed.SettingsRepository;
 import unnamed.ClassMapBuilder;
 import unnamed.BillingController;
 import unnamed.WorkerFactory;
@@ -34,7 +39,7 @@ import unnamed.CoroutineLauncher;
  * Application entry point that injects app-wide dependencies and starts startup work on a
  * default-dispatcher scope.
  */
-public final class QuotesApplication extends Application implements GeneratedComponentManager {
+public final class QuotesApplication extends Application implements GeneratedComponentManager, Configuration.Provider {
 
     public static final int STABILITY = 0;
     
@@ -74,6 +79,33 @@ public final class QuotesApplication extends Application implements GeneratedCom
             widgets = (WidgetUpdater) appComponent.widgetUpdaterProvider.get();
         }
         super.onCreate();
+    }
+
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
+
+    // The start tasks' parts, from the dependency graph.
+    public final ContentInitializer getContentInitializer() {
+        return ((AppComponent) generatedComponent()).getContentInitializer();
+    }
+
+    public final SettingsRepository getSettings() {
+        return ((AppComponent) generatedComponent()).getSettings();
+    }
+
+    public final QuoteFeed getDailyQuotes() {
+        return ((AppComponent) generatedComponent()).getQuoteFeed();
+    }
+
+    public final BillingController getPremiumStatus() {
+        return ((AppComponent) generatedComponent()).getBilling();
+    }
+
+    // The daily reminder is queued only for premium users with notifications on; otherwise it is cancelled.
+    public final void scheduleReminder(String reminderTime, boolean notificationsOn, boolean premium) {
+        ((AppComponent) generatedComponent()).getScheduler().reminder(notificationsOn && premium ? reminderTime : null);
     }
 
     @Override

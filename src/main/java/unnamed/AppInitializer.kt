@@ -9,6 +9,8 @@ class AppInitializer(
     private val application: QuotesApplication,
     private val mode: Byte
 ) {
+    constructor(application: QuotesApplication, @Suppress("UNUSED_PARAMETER") completion: Any?, mode: Byte) : this(application, mode)
+
     suspend operator fun invoke() {
         // Modes 0, 1 and 2 each run a single step. Any other value collects the combined flows and
         // reschedules on each emission.

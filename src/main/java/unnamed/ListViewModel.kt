@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import motivation.apptem.bu.core.navigation.Route.Main
+import motivation.apptem.bu.core.navigation.`Route$Main` as Main
 
 class ListViewModel(
     savedStateHandle: SavedStateHandle,

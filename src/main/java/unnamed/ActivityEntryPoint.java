@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point through which MainActivity reaches its activity component. */
+public interface ActivityEntryPoint {
+}

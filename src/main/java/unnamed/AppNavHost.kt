@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import kotlinx.coroutines.launch
+import motivation.apptem.bu.MainActivity
+import motivation.apptem.bu.core.navigation.`Route$AddWidget`
+import motivation.apptem.bu.core.navigation.`Route$Favorites`
+import motivation.apptem.bu.core.navigation.`Route$Language`
+import motivation.apptem.bu.core.navigation.`Route$Main`
+import motivation.apptem.bu.core.navigation.`Route$NotificationsPermission`
+import motivation.apptem.bu.core.navigation.`Route$Paywall`
+import motivation.apptem.bu.core.navigation.`Route$PlanLoading`
+import motivation.apptem.bu.core.navigation.`Route$PlanReveal`
+import motivation.apptem.bu.core.navigation.`Route$Questionnaire`
+import motivation.apptem.bu.core.navigation.`Route$Settings`
+import motivation.apptem.bu.core.navigation.`Route$Support`
+import motivation.apptem.bu.core.navigation.`Route$Welcome`
+
+/** The app's root content: every route's screen, from the start destination the stored state implies. */
+@Composable
+fun AppNavHost(activity: MainActivity) {
+    val model = activity.viewModel.value as MainViewModel
+    val start by model.startDestination.collectAsState()
+    val startRoute = start ?: return
+    val app = (activity.generatedComponent() as ActivityComponentImpl).appComponent
+    val factory = activity.defaultViewModelProviderFactory
+    val nav = rememberNavController()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(nav) {
+        model.links.collect { nav.navigate(it) }
+    }
+    MaterialTheme {
+        Surface {
+            NavHost(nav, startDestination = startRoute) {
+                composable<`Route$Welcome`> { WelcomeScreen { nav.navigate(`Route$Questionnaire`.INSTANCE) } }
+                composable<`Route$Questionnaire`> {
+                    QuestionnaireScreen { answers ->
+                        scope.launch { app.saveAnswers(answers) }
+                        nav.navigate(`Route$PlanLoading`.INSTANCE)
+                    }
+                }
+                composable<`Route$PlanLoading`> {
+                    PlanLoadingScreen {
+                        nav.navigate(`Route$PlanReveal`.INSTANCE) { popUpTo(`Route$PlanLoading`.INSTANCE) { inclusive = true } }
+                    }
+                }
+                composable<`Route$PlanReveal`> {
+                    PlanRevealScreen(app.settings) { nav.navigate(`Route$NotificationsPermission`.INSTANCE) }
+                }
+                composable<`Route$NotificationsPermission`> {
+                    NotificationsPermissionScreen { nav.navigate(`Route$Paywall`(true)) }
+                }
+                composable<`Route$Paywall`> { entry ->
+                    val fromOnboarding = entry.toRoute<`Route$Paywall`>().fromOnboarding
+                    PaywallRoute(app, nav, fromOnboarding)
+                }
+                composable<`Route$Main`> {
+                    MainScreen(viewModel(factory = factory), app, nav)
+                }
+                composable<`Route$Favorites`> { FavoritesScreen(app) }
+                composable<`Route$Settings`> { SettingsRoute(app, nav) }
+                composable<`Route$Support`> { SupportRoute(app, nav) }
+                composable<`Route$Language`> { LanguageScreen(app) { nav.popBackStack() } }
+                composable<`Route$AddWidget`> { AddWidgetScreen() }
+            }
+        }
+    }
+}
+
+/** Leaves the paywall: after onboarding the feed becomes the only screen, else back to where it was opened. */
+fun NavHostController.closePaywall(app: AppComponent, fromOnboarding: Boolean, scope: kotlinx.coroutines.CoroutineScope) {
+    if (fromOnboarding) {
+        scope.launch { app.settings.completeOnboarding() }
+        navigate(`Route$Main`()) { popUpTo(graph.id) { inclusive = true } }
+    } else {
+        popBackStack()
+    }
+}

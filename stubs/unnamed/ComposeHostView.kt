@@ -1,0 +1,27 @@
+// Stands for androidx.compose.ui.platform.ComposeView (final in Compose, so written out on AbstractComposeView as ComposeView is).
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+
+class ComposeHostView(context: Context) : AbstractComposeView(context) {
+    private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
+
+    override var shouldCreateCompositionOnAttachedToWindow: Boolean = false
+        private set
+
+    @Composable
+    override fun Content() {
+        content.value?.invoke()
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        shouldCreateCompositionOnAttachedToWindow = true
+        this.content.value = content
+        if (isAttachedToWindow) {
+            createComposition()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for kotlinx.coroutines.channels.Channel (unlimited buffer, send as trySend) under the name the first commit uses.
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class EventChannel {
+    private val channel = Channel<Signal>(Channel.UNLIMITED)
+
+    val flow: Flow<Signal> = channel.receiveAsFlow()
+
+    fun send(signal: Signal) {
+        channel.trySend(signal)
+    }
+}
