@@ -60,7 +60,10 @@ fun AppNavHost(activity: MainActivity) {
                     PlanRevealScreen(app.settings) { nav.navigate(`Route$NotificationsPermission`.INSTANCE) }
                 }
                 composable<`Route$NotificationsPermission`> {
-                    NotificationsPermissionScreen { nav.navigate(`Route$Paywall`(true)) }
+                    NotificationsPermissionScreen { allowed ->
+                        scope.launch { app.saveNotifications(allowed) }
+                        nav.navigate(`Route$Paywall`(true))
+                    }
                 }
                 composable<`Route$Paywall`> { entry ->
                     val fromOnboarding = entry.toRoute<`Route$Paywall`>().fromOnboarding
@@ -80,9 +83,8 @@ fun AppNavHost(activity: MainActivity) {
 }
 
 /** Leaves the paywall: after onboarding the feed becomes the only screen, else back to where it was opened. */
-fun NavHostController.closePaywall(app: AppComponent, fromOnboarding: Boolean, scope: kotlinx.coroutines.CoroutineScope) {
+fun NavHostController.closePaywall(fromOnboarding: Boolean) {
     if (fromOnboarding) {
-        scope.launch { app.settings.completeOnboarding() }
         navigate(`Route$Main`()) { popUpTo(graph.id) { inclusive = true } }
     } else {
         popBackStack()

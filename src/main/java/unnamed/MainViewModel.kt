@@ -30,7 +30,7 @@ class MainViewModel(private val deepLinks: DeepLinkHandler, settings: SettingsRe
 
     init {
         viewModelScope.launch {
-            start.value = if (settings.onboardingDone.first()) `Route$Main`() else `Route$Welcome`.INSTANCE
+            start.value = if (settings.stored.first() != null) `Route$Main`() else `Route$Welcome`.INSTANCE
         }
     }
 }

@@ -109,13 +109,13 @@ fun PlanRevealScreen(settings: SettingsRepository, onContinue: () -> Unit) {
 
 /** Asks for POST_NOTIFICATIONS where the platform has it; either answer goes on. */
 @Composable
-fun NotificationsPermissionScreen(onDone: () -> Unit) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onDone() }
+fun NotificationsPermissionScreen(onDone: (Boolean) -> Unit) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), onDone)
     OnboardingPage(
         stringResource(R.string.notifications_title),
         stringResource(R.string.notifications_text),
         stringResource(R.string.notifications_allow),
         true,
-        onAction = { if (Build.VERSION.SDK_INT >= 33) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else onDone() }
+        onAction = { if (Build.VERSION.SDK_INT >= 33) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else onDone(true) }
     )
 }

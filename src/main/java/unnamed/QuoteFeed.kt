@@ -19,3 +19,7 @@ class QuoteFeed(
         state.value = loader.loadQuotesByGoals(settings.goals.first(), locale.resolveLanguage())
     }
 }
+
+/** Where the feed opens: its first page (the app stores no other position). */
+val QuoteRepository.lastPosition: Flow<Int>
+    get() = MutableStateFlow(0)

@@ -59,7 +59,7 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
                 items(current.registered, key = { it.id }) { quote ->
                     QuoteCard(
                         quote,
-                        favorites.any { it == quote.id },
+                        quote.id in favorites,
                         onShare = { scope.launch { app.share(context, quote) } },
                         onFavorite = { scope.launch { app.toggleFavorite(quote) } }
                     )

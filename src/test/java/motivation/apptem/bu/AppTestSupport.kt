@@ -1,0 +1,70 @@
+package motivation.apptem.bu
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.os.LocaleListCompat
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import motivation.apptem.bu.content.db.QuotesDatabase
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.AppLocales
+import unnamed.DataModule
+import unnamed.Goal
+import unnamed.SettingsStore
+import unnamed.wb3
+import unnamed.z43
+
+/** Starts each test from a fresh install and drives the app as its user does. */
+object AppTestSupport {
+    /**
+     * The data layer and WorkManager keep one instance per process: after a test they are dropped,
+     * with the app's start tasks, so that the next test's app starts as a fresh install.
+     */
+    fun cleanUp() {
+        app.appScope.coroutineContext[Job]?.cancel()
+        listOf(SettingsStore::class.java to "instance", DataModule::class.java to "remote", DataModule::class.java to "repository")
+            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        QuotesDatabaseCompanionField.set(QuotesDatabase.Companion, null)
+        listOf("sDelegatedInstance", "sDefaultInstance")
+            .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        AppLocales.set(LocaleListCompat.getEmptyLocaleList())
+    }
+
+    private val QuotesDatabaseCompanionField = QuotesDatabase.Companion.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+
+    val app: QuotesApplication get() = ApplicationProvider.getApplicationContext()
+
+    val component: AppComponent get() = app.generatedComponent() as AppComponent
+
+    /** Settings as onboarding leaves them. */
+    fun onboarded(goals: List<String> = listOf("calm"), notifications: Boolean = true, dailyQuote: Boolean = true) = runBlocking {
+        SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, null))
+    }
+
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(app, MainActivity::class.java.name)).setup().get()
+
+    /** Runs the main looper until [done] holds (background work goes on meanwhile), at most 10 s. */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(activity: MainActivity) = ScreenTexts.of(activity.window.decorView)
+
+    fun waitForText(activity: MainActivity, text: String) = until { text in texts(activity) }
+
+    fun click(activity: MainActivity, text: String) {
+        waitForText(activity, text)
+        ScreenTexts.click(activity.window.decorView, text)
+    }
+}

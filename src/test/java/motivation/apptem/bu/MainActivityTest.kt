@@ -1,0 +1,82 @@
+package motivation.apptem.bu
+
+import android.Manifest
+import android.content.Intent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import motivation.apptem.bu.AppTestSupport.app
+import motivation.apptem.bu.AppTestSupport.click
+import motivation.apptem.bu.AppTestSupport.component
+import motivation.apptem.bu.AppTestSupport.launch
+import motivation.apptem.bu.AppTestSupport.onboarded
+import motivation.apptem.bu.AppTestSupport.texts
+import motivation.apptem.bu.AppTestSupport.until
+import motivation.apptem.bu.AppTestSupport.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.Goal
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @After
+    fun cleanUp() = AppTestSupport.cleanUp()
+
+    @Test
+    fun onboardingFromWelcomeStoresTheAnswersAndEndsOnThePaywall() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = launch()
+        click(activity, "Get started")
+        for (answer in listOf("Stress", "Next", "Calm", "Healing", "Next", "25–34", "Next", "Evening", "Next", "Prefer not to say", "Next")) {
+            click(activity, answer)
+        }
+        waitForText(activity, "Your plan focuses on")
+        assertTrue(texts(activity).containsAll(listOf("Calm", "Healing")))
+        click(activity, "Continue")
+        click(activity, "Allow")
+        waitForText(activity, PAYWALL_TEXT)
+        val settings = runBlocking { component.settingsStore.settings.first()!! }
+        assertEquals(listOf(Goal("calm"), Goal("healing")), settings.a)
+        assertEquals("evening", settings.b.e)
+        assertEquals(true, settings.c)
+    }
+
+    @Test
+    fun aRequestedQuoteOpensTheFeedOnItFirstAndCanBeShared() {
+        onboarded(goals = listOf("calm", "healing"))
+        val activity = launch(Intent().putExtra("quote_id", "q_heal_2"))
+        waitForText(activity, "Turn your wounds into wisdom.")
+        val quotes = texts(activity).filter { it.endsWith(".") }
+        assertEquals(listOf("Turn your wounds into wisdom.", "Nothing can bring you peace but yourself."), quotes.take(2))
+        click(activity, "Share")
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Turn your wounds into wisdom.", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aFavouriteIsListedInFavourites() {
+        onboarded(goals = listOf("confidence"))
+        val activity = launch()
+        waitForText(activity, "Believe you can and you're halfway there.")
+        click(activity, "Favourite")
+        until { "Remove favourite" in texts(activity) }
+        click(activity, "Favourites")
+        until { texts(activity).let { "Believe you can and you're halfway there." in it && "No one can make you feel inferior without your consent." !in it } }
+    }
+
+    @Test
+    fun theSpecialOfferOpensThePaywall() {
+        onboarded()
+        val activity = launch(Intent().putExtra("special_offer", true))
+        waitForText(activity, PAYWALL_TEXT)
+    }
+
+    companion object {
+        const val PAYWALL_TEXT = "Paywall"
+    }
+}
