@@ -10,6 +10,10 @@ public final class ClassKey {
         this.kclass = kclass;
     }
 
+    public String qualifiedName() {
+        return kclass.getQualifiedName();
+    }
+
     @Override public boolean equals(Object other) {
         return other instanceof ClassKey && ((ClassKey) other).kclass.equals(kclass);
     }

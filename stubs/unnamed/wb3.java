@@ -17,4 +17,13 @@ public final class wb3 {
         this.d = d;
         this.e = e;
     }
+
+    @SuppressWarnings("unchecked")
+    public List<Goal> getGoals() {
+        return (List<Goal>) a;
+    }
+
+    public String getReminderTime() {
+        return b != null ? b.e : null;
+    }
 }

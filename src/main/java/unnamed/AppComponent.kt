@@ -27,7 +27,7 @@ class AppComponent(private val application: QuotesApplication) {
     val scheduler by lazy { Scheduler(application) }
     val notificationHelper by lazy { NotificationHelper(application) }
     val widgetUpdater by lazy { WidgetUpdater(application) }
-    val billing by lazy { BillingController() }
+    val billing by lazy { BillingController(application) }
 
     @JvmField val quoteSourceProvider = Supplier { quoteSource }
     @JvmField val quoteLoaderProvider = Supplier { quoteLoader }
@@ -43,8 +43,7 @@ class AppComponent(private val application: QuotesApplication) {
 
     /**
      * Stores the questionnaire's answers as the settings: the goal question's focus categories as
-     * the goals, the time question's answer as the reminder time, the daily quote on; then the feed
-     * follows them.
+     * the goals, the time question's answer as the reminder time, the daily quote on.
      */
     suspend fun saveAnswers(answers: Map<Int, List<Int>>) {
         val goals = answers[1].orEmpty()
@@ -53,7 +52,6 @@ class AppComponent(private val application: QuotesApplication) {
             .map { Goal((it as FocusCategory).name.lowercase(Locale.ROOT)) }
         val time = ConcernOptions.selectedOptionValue(answers, 3, ConcernOptions.timeQuestion)
         settings.update { wb3(goals, z43(time), it.c, true, it.e) }
-        quoteFeed.refresh()
     }
 
     /** Stores whether notifications were allowed. */

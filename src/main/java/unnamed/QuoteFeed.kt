@@ -1,22 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
 
-/** The feed's quotes: those of the stored goals in the resolved language, loaded again on each refresh. */
+/** The feed's quotes: those of the stored goals in the resolved language, loaded again on each change of goals and each refresh. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class QuoteFeed(
-    private val settings: SettingsRepository,
+    settings: SettingsRepository,
     private val loader: QuoteLoader,
     private val locale: LocaleResolver
 ) {
-    private val state = MutableStateFlow<List<Quote>?>(null)
+    private val refreshes = MutableStateFlow(0)
 
-    val quotes: Flow<List<Quote>> = state.filterNotNull()
+    val quotes: Flow<List<Quote>> = combine(settings.goals, refreshes) { goals, _ -> goals }
+        .mapLatest { loader.loadQuotesByGoals(it, locale.resolveLanguage()) }
 
-    suspend fun refresh() {
-        state.value = loader.loadQuotesByGoals(settings.goals.first(), locale.resolveLanguage())
+    fun refresh() {
+        refreshes.value++
     }
 }
 

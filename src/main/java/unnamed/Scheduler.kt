@@ -6,7 +6,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import motivation.apptem.bu.notifications.DailyQuoteWorker
 import java.time.Duration
-import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 
@@ -20,14 +19,14 @@ class Scheduler(private val context: Context) {
         WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request)
     }
 
-    /** Queues the run at the next [time] of day ("HH:mm"), or cancels it when there is none. */
+    /** Queues the run at the next hour of the reminder time the questionnaire stored, or cancels it when there is none. */
     fun reminder(time: String?) {
         if (time == null) {
             cancel()
             return
         }
         val now = ZonedDateTime.now()
-        val today = now.with(LocalTime.parse(time)).withSecond(0).withNano(0)
+        val today = now.withHour(HOURS[time] ?: HOURS.getValue("anytime")).withMinute(0).withSecond(0).withNano(0)
         schedule(if (today.isAfter(now)) today else today.plusDays(1))
     }
 
@@ -37,5 +36,8 @@ class Scheduler(private val context: Context) {
 
     companion object {
         const val WORK_NAME = "daily_quote"
+
+        /** The hour of each answer to the time question. */
+        private val HOURS = mapOf("morning" to 8, "afternoon" to 14, "evening" to 19, "anytime" to 10)
     }
 }

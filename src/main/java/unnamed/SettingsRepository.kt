@@ -26,7 +26,7 @@ class SettingsRepository(private val store: SettingsStore, private val locale: L
 
     /** Saves the settings with [change] applied to the stored ones (or to empty ones). */
     suspend fun update(change: (wb3) -> wb3) {
-        store.save(change(store.settings.first() ?: wb3(emptyList<Goal>(), null, null, null, null)))
+        store.save(change(store.settings.first() ?: wb3(emptyList<Goal>(), z43("anytime"), null, null, z43(locale.resolveLanguage()))))
     }
 
     suspend fun setLanguage(code: String) {

@@ -26,8 +26,8 @@ import unnamed.ScopeFactory;
 import unnamed.BillingRefresh;
 import unnamed.ScopeBuilder;
 import unnamed.AppInitializer;
-import unnamed.ContentInitializer;
 import unnamed.QuoteFeed;
+import unnamed.QuoteRemoteSource;
 import unnamed.SettingsRepository;
 import unnamed.ClassMapBuilder;
 import unnamed.BillingController;
@@ -87,7 +87,7 @@ public final class QuotesApplication extends Application implements GeneratedCom
     }
 
     // The start tasks' parts, from the dependency graph.
-    public final ContentInitializer getContentInitializer() {
+    public final QuoteRemoteSource getContentInitializer() {
         return ((AppComponent) generatedComponent()).getContentInitializer();
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import motivation.apptem.bu.content.db.QuotesDatabase
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppLocales
@@ -42,7 +43,7 @@ object AppTestSupport {
 
     /** Settings as onboarding leaves them. */
     fun onboarded(goals: List<String> = listOf("calm"), notifications: Boolean = true, dailyQuote: Boolean = true) = runBlocking {
-        SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, null))
+        SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43("en")))
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
@@ -52,7 +53,7 @@ object AppTestSupport {
     fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -53,6 +53,7 @@ class MainActivityTest {
         val quotes = texts(activity).filter { it.endsWith(".") }
         assertEquals(listOf("Turn your wounds into wisdom.", "Nothing can bring you peace but yourself."), quotes.take(2))
         click(activity, "Share")
+        until { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Turn your wounds into wisdom.", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
