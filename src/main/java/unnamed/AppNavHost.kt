@@ -6,7 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -24,8 +32,6 @@ import motivation.apptem.bu.core.navigation.`Route$Paywall`
 import motivation.apptem.bu.core.navigation.`Route$PlanLoading`
 import motivation.apptem.bu.core.navigation.`Route$PlanReveal`
 import motivation.apptem.bu.core.navigation.`Route$Questionnaire`
-import motivation.apptem.bu.core.navigation.`Route$Settings`
-import motivation.apptem.bu.core.navigation.`Route$Support`
 import motivation.apptem.bu.core.navigation.`Route$Welcome`
 
 /** The app's root content: every route's screen, from the start destination the stored state implies. */
@@ -67,19 +73,33 @@ fun AppNavHost(activity: MainActivity) {
                 }
                 composable<`Route$Paywall`> { entry ->
                     val fromOnboarding = entry.toRoute<`Route$Paywall`>().fromOnboarding
-                    PaywallRoute(app, nav, fromOnboarding)
+                    WithAppViewModels(entry, factory) {
+                        PremiumScreenKt.PremiumScreen(object : Action {
+                            override fun invoke() = nav.closePaywall(fromOnboarding)
+                        }, null, currentComposer, 0)
+                    }
                 }
                 composable<`Route$Main`> {
                     MainScreen(viewModel(factory = factory), app, nav)
                 }
                 composable<`Route$Favorites`> { FavoritesScreen(app) }
-                composable<`Route$Settings`> { SettingsRoute(app, nav) }
-                composable<`Route$Support`> { SupportRoute(app, nav) }
                 composable<`Route$Language`> { LanguageScreen(app) { nav.popBackStack() } }
                 composable<`Route$AddWidget`> { AddWidgetScreen() }
             }
         }
     }
+}
+
+/** Screens that take their view model from the store owner get the app's view models, kept in the route's store. */
+@Composable
+private fun WithAppViewModels(entry: NavBackStackEntry, factory: ViewModelProvider.Factory, content: @Composable () -> Unit) {
+    val owner = remember(entry) {
+        object : ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+            override val defaultViewModelProviderFactory = factory
+            override val defaultViewModelCreationExtras = entry.defaultViewModelCreationExtras
+        }
+    }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
 }
 
 /** Leaves the paywall: after onboarding the feed becomes the only screen, else back to where it was opened. */

@@ -11,6 +11,7 @@ class ComponentBuilder(private val app: AppComponent) {
         ListViewModel::class.java -> ListViewModel(
             handle.get(), app.quoteRepository, app.quoteSource, app.sessionStore, app.localeResolver, app.settings, app.quoteFeed
         )
+        PremiumViewModel::class.java -> PremiumViewModel(app.billing)
         else -> null
     }
 }

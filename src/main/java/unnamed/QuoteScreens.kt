@@ -25,7 +25,6 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import motivation.apptem.bu.R
 import motivation.apptem.bu.core.navigation.`Route$Favorites`
-import motivation.apptem.bu.core.navigation.`Route$Settings`
 
 @Composable
 private fun QuoteCard(quote: Quote, favorite: Boolean, onShare: () -> Unit, onFavorite: () -> Unit) {
@@ -41,7 +40,7 @@ private fun QuoteCard(quote: Quote, favorite: Boolean, onShare: () -> Unit, onFa
     }
 }
 
-/** The feed: ListViewModel's quotes from its selected page, with share, favourite and the links to Favorites and Settings. */
+/** The feed: ListViewModel's quotes from its selected page, with share, favourite and the link to Favorites. */
 @Composable
 fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) {
     val state by model.resultFlow.collectAsState()
@@ -51,7 +50,6 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
     Column(Modifier.fillMaxSize()) {
         Row {
             TextButton(onClick = { nav.navigate(`Route$Favorites`.INSTANCE) }) { Text(stringResource(R.string.favorites)) }
-            TextButton(onClick = { nav.navigate(`Route$Settings`.INSTANCE) }) { Text(stringResource(R.string.settings)) }
         }
         val current = state ?: return@Column
         key(current.version) {

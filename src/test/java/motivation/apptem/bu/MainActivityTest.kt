@@ -78,6 +78,6 @@ class MainActivityTest {
     }
 
     companion object {
-        const val PAYWALL_TEXT = "Paywall"
+        const val PAYWALL_TEXT = "Unlimited quotes"
     }
 }
