@@ -1,4 +1,4 @@
-// Stands for Compose foundation's Image composable under the name the first commit uses (draw; image, where null or 0 arguments take Image's defaults).
+// Stands for Compose foundation's Image composable under the name the first commit uses (draw; image, where null or 0 take Image's defaults).
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
@@ -17,8 +17,7 @@ public final class Images {
     }
 
     public static void image(Painter painter, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
-        ImageKt.Image(painter, null, modifier != null ? modifier : Modifier.Companion,
-                alignment != null ? alignment : Alignment.Companion.getCenter(),
-                contentScale != null ? contentScale : ContentScale.Companion.getFit(), alpha == 0f ? 1f : alpha, null, composer, 0, 0);
+        ImageKt.Image(painter, null, modifier == null ? Modifier.Companion : modifier, alignment == null ? Alignment.Companion.getCenter() : alignment,
+                contentScale == null ? ContentScale.Companion.getFit() : contentScale, alpha == 0.0F ? 1.0F : alpha, null, composer, 0, 0);
     }
 }
