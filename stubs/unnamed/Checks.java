@@ -1,6 +1,8 @@
 // Stands for kotlin's Intrinsics checks and the alignment lambda of a spaced arrangement under the name the first commit uses.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Checks {
     public final byte mode;
 
@@ -14,5 +16,13 @@ public final class Checks {
 
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,9 +1,10 @@
-// Stands for lifecycle's ViewModelStoreOwner accessors (store, default factory) under the name the first commit uses.
+// Stands for lifecycle's ViewModelStoreOwner accessors (store, default factory, default creation extras) under the name the first commit uses.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelOwners {
     private ViewModelOwners() {}
@@ -17,5 +18,12 @@ public final class ViewModelOwners {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
+    }
+
+    public static SavedStateOwner extrasOf(ComponentSavedState owner) {
+        Object activity = owner.owner;
+        return new SavedStateOwner(activity instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) activity).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE);
     }
 }

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+
+/** The feed's quotes: those of the stored goals in the resolved language, loaded again on each change of goals and each refresh. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class QuoteFeed(
+    settings: SettingsRepository,
+    private val loader: QuoteLoader,
+    private val locale: LocaleResolver
+) {
+    private val refreshes = MutableStateFlow(0)
+
+    val quotes: Flow<List<Quote>> = combine(settings.goals, refreshes) { goals, _ -> goals }
+        .mapLatest { loader.loadQuotesByGoals(it, locale.resolveLanguage()) }
+
+    fun refresh() {
+        refreshes.value++
+    }
+}
+
+/** Where the feed opens: its first page (the app stores no other position). */
+val QuoteRepository.lastPosition: Flow<Int>
+    get() = MutableStateFlow(0)
