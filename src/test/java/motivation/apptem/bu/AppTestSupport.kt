@@ -42,8 +42,8 @@ object AppTestSupport {
     val component: AppComponent get() = app.generatedComponent() as AppComponent
 
     /** Settings as onboarding leaves them. */
-    fun onboarded(goals: List<String> = listOf("calm"), notifications: Boolean = true, dailyQuote: Boolean = true) = runBlocking {
-        SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43("en")))
+    fun onboarded(goals: List<String> = listOf("calm"), notifications: Boolean = true, dailyQuote: Boolean = true, language: String = "en") = runBlocking {
+        SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43(language)))
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =

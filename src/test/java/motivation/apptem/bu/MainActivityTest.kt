@@ -2,6 +2,7 @@ package motivation.apptem.bu
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import motivation.apptem.bu.AppTestSupport.app
@@ -13,12 +14,15 @@ import motivation.apptem.bu.AppTestSupport.texts
 import motivation.apptem.bu.AppTestSupport.until
 import motivation.apptem.bu.AppTestSupport.waitForText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppFunctions
+import unnamed.FunctionsServer
 import unnamed.Goal
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +79,21 @@ class MainActivityTest {
         onboarded()
         val activity = launch(Intent().putExtra("special_offer", true))
         waitForText(activity, PAYWALL_TEXT)
+    }
+
+    @Test
+    fun thePaymentSuccessLinkStartsThePurchaseCheck() {
+        val server = FunctionsServer.start()
+        try {
+            val functions = AppFunctions.on(server)
+            onboarded()
+            functions.activate(runBlocking { component.settingsStore.deviceId() })
+            val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("motivation://payment-success")))
+            assertNull(activity.intent.data)
+            until { runBlocking { component.billing.isPremium.first() } }
+        } finally {
+            server.close()
+        }
     }
 
     companion object {

@@ -10,6 +10,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,13 +19,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import unnamed.AppFunctions
+import unnamed.FunctionsServer
 import java.time.Duration
 
 /**
  * The start command (see README): launches QuotesApplication and MainActivity, optionally with a
- * deep-link URI (-Dstart.uri), intent extras (-Dstart.extras=quote_id=x,special_offer=true) and texts
- * to click in turn (-Dstart.click=Get started;Next), lets the app settle, then writes the texts on
- * screen to target/start/screen.txt (and prints them) and the window to target/start/screen.png.
+ * deep-link URI (-Dstart.uri), intent extras (-Dstart.extras=quote_id=x,special_offer=true), settings
+ * as onboarding leaves them (-Dstart.onboarded=calm,healing: the goals) and texts to click in turn
+ * (-Dstart.click=Get started;Next), with the functions stand-in serving billing; lets the app settle,
+ * then writes the texts on screen to target/start/screen.txt (and prints them) and the window to
+ * target/start/screen.png.
  * Its name is outside surefire's default patterns, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +37,7 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        System.getProperty("start.onboarded")?.takeIf { it.isNotBlank() }?.let { AppTestSupport.onboarded(goals = it.split(',')) }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("motivation.apptem.bu", MainActivity::class.java.name)
         System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
         System.getProperty("start.extras")?.split(',')?.filter { '=' in it }?.forEach {
@@ -51,6 +58,21 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        private lateinit var server: FunctionsServer
+
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            server = FunctionsServer.start()
+            AppFunctions.on(server)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
     }
 
     private fun settle() {
