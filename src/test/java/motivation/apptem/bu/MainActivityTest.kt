@@ -3,6 +3,7 @@ package motivation.apptem.bu
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import motivation.apptem.bu.AppTestSupport.app
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppFunctions
@@ -94,6 +96,13 @@ class MainActivityTest {
         } finally {
             server.close()
         }
+    }
+
+    @Test
+    fun stoppingRefreshesThePlacedWidgets() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        until { WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_refresh").get().isNotEmpty() }
     }
 
     companion object {
