@@ -14,6 +14,7 @@ import java.util.function.Supplier
 
 /** The application's dependency graph: each object made once, on first use. */
 class AppComponent(private val application: QuotesApplication) {
+    val context: Context get() = application
     @JvmField val deepLinks = DeepLinkHandler()
     val settingsStore by lazy { SettingsStore.get(application) }
     val contentInitializer by lazy { DataModule.remoteSource(application) }

@@ -24,7 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import motivation.apptem.bu.R
+import motivation.apptem.bu.core.navigation.`Route$AddWidget`
 import motivation.apptem.bu.core.navigation.`Route$Favorites`
+import motivation.apptem.bu.core.navigation.`Route$Language`
 
 @Composable
 private fun QuoteCard(quote: Quote, favorite: Boolean, onShare: () -> Unit, onFavorite: () -> Unit) {
@@ -40,7 +42,7 @@ private fun QuoteCard(quote: Quote, favorite: Boolean, onShare: () -> Unit, onFa
     }
 }
 
-/** The feed: ListViewModel's quotes from its selected page, with share, favourite and the link to Favorites. */
+/** The feed: ListViewModel's quotes from its selected page, with share, favourite and the links to Favorites, Language and Add widget. */
 @Composable
 fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) {
     val state by model.resultFlow.collectAsState()
@@ -50,6 +52,8 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
     Column(Modifier.fillMaxSize()) {
         Row {
             TextButton(onClick = { nav.navigate(`Route$Favorites`.INSTANCE) }) { Text(stringResource(R.string.favorites)) }
+            TextButton(onClick = { nav.navigate(`Route$Language`.INSTANCE) }) { Text(stringResource(R.string.language)) }
+            TextButton(onClick = { nav.navigate(`Route$AddWidget`.INSTANCE) }) { Text(stringResource(R.string.add_widget)) }
         }
         val current = state ?: return@Column
         key(current.version) {
