@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class UiComposerView implements UiComposer {
+final class UiComposerView implements ct0 {
     final Composer c;
 
     UiComposerView(Composer c) {

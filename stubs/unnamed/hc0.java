@@ -1,4 +1,4 @@
-// Stands for Compose's MonotonicFrameClock as found in a coroutine context (z) under the name the first commit uses (q: withFrameNanos).
+// Stands for Compose's MonotonicFrameClock as found in a coroutine context (z) under the name the first commit uses (q: withFrameNanos). (a: Spacer)
 package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
@@ -20,5 +20,10 @@ public final class hc0 {
 
     public Object q(Function1 onFrame, b20 continuation) {
         return clock.withFrameNanos(onFrame, continuation);
+    }
+
+    /** Foundation's Spacer. */
+    public static void a(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Basics.spacer(composer, modifier);
     }
 }

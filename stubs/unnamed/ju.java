@@ -1,4 +1,4 @@
-// Stands for kotlin's collection helpers (collectionSizeOrDefault as g, lastIndex as r) and holds the app's settings keys under the name the first commit uses.
+// Stands for kotlin's collection helpers (collectionSizeOrDefault as g, lastIndex as r) and holds the app's settings keys under the name the first commit uses. (w, x: listOf; l, c: buildList)
 package unnamed;
 
 import java.util.Collection;
@@ -20,5 +20,22 @@ public final class ju {
 
     public static int r(List list) {
         return list.size() - 1;
+    }
+
+    public static java.util.List w(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static java.util.List x(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** A list being built (kotlin's buildList). */
+    public static uf1 l() {
+        return new uf1();
+    }
+
+    public static uf1 c(uf1 builder) {
+        return builder;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' launch builder (y; x with a context and start) under the name the first commit uses.
+// Stands for kotlinx.coroutines' launch builder (y; x with a context and start) under the name the first commit uses. (b, e: the settings sections)
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,5 +19,15 @@ public final class u3 {
 
     public static fu2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ks0 block) {
         return y(scope, context, start, block, 0);
+    }
+
+    /** The settings screen's section title. */
+    public static void b(String title, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsSections.title(title, composer);
+    }
+
+    /** The settings screen's section card: its rows in order. */
+    public static void e(java.util.List rows, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsSections.card(rows, composer);
     }
 }

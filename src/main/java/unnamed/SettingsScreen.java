@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import motivation.apptem.bu.R;
 
 /**
@@ -43,8 +49,8 @@ public final class SettingsScreen implements ls0 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        kv scope = (kv) scopeArg;
-        ct0 composer = (ct0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        ct0 composer = ct0.of(composerArg);
         int changed = (Integer) changedArg;
         scope.getClass();
         // Example: changed of 0x10 gives 0x10 and no composing, and 0x11 gives 0x11 and composing.
@@ -52,20 +58,20 @@ public final class SettingsScreen implements ls0 {
         int mod = changed & 1;
         // When composer.N returns false the body is skipped and composer.Q() runs instead.
         if(composer.N(mod, shouldCompose)) {
-            ok2 rememberScrollState = tk1.Q(composer);
-            bo1 modifier = bo1.a;
+            ScrollState rememberScrollState = tk1.Q(composer);
+            Modifier modifier = Modifier.Companion;
             // Pads the scrolling column with 24 as the fourth value only.
-            eo1 paddedModifier = g21.p0(tk1.Z(modifier, rememberScrollState), 0.0F, 0.0F, 0.0F, 24.0f, 7);
+            Modifier paddedModifier = g21.p0(tk1.Z(modifier, rememberScrollState), 0.0F, 0.0F, 0.0F, 24.0f, 7);
 
-            iv compositionLocal = gv.a(g21.f, h5.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            h42 localMap = composer.l();
+            MeasurePolicy compositionLocal = gv.a(g21.f, h5.r, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.l();
 
-            eo1 materialized = v83.F(composer, paddedModifier);
+            Modifier materialized = v83.F(composer, paddedModifier);
             xx.c.getClass();
 
             composer.Z();
-            if(composer.S) {
+            if(composer.getInserting()) {
                 composer.k(s81.T);
             } else {
                 composer.j0();
