@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.io.IOException
 
@@ -18,9 +18,9 @@ interface ApiClient {
 
 /** The app's API client: support reports (BackgroundTask tag 14), the settings the reports carry. */
 class DefaultApiClient(private val store: SettingsStore) : ApiClient {
-    @JvmField val themeFlow = kotlinx.coroutines.flow.flow { emit(ThemeMode.of(store.theme.first())) }
-    @JvmField val pushEnabledFlow = kotlinx.coroutines.flow.flow { emit(store.settings.first()?.c ?: false) }
-    @JvmField val userSettingsFlow = kotlinx.coroutines.flow.flow { emit(store.settings.first()?.let { UserSettings(it.a, UserSettings.Reminder(it.b?.e)) }) }
+    @JvmField val themeFlow = store.theme.map { ThemeMode.of(it) }
+    @JvmField val pushEnabledFlow = store.settings.map { it?.c ?: false }
+    @JvmField val userSettingsFlow = store.settings.map { settings -> settings?.let { UserSettings(it.a, UserSettings.Reminder(it.b?.e)) } }
 
     override suspend fun submit(payload: ReportPayload) {
         try {
