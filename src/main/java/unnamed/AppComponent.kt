@@ -60,9 +60,9 @@ class AppComponent(private val application: QuotesApplication) {
         settings.update { wb3(it.a, it.b, allowed, it.d, it.e) }
     }
 
-    /** Opens the platform's share sheet with the quote's text (BackgroundTask tag 10). */
-    suspend fun share(context: Context, quote: Quote) {
-        BackgroundTask(context, hb2(quote.text), null, 10).callSuspend(null)
+    /** Opens the platform's share sheet with the text (BackgroundTask tag 10). */
+    suspend fun share(context: Context, text: String) {
+        BackgroundTask(context, hb2(text), null, 10).callSuspend(null)
     }
 
     suspend fun toggleFavorite(quote: Quote) = sessionStore.toggle(quote.id)

@@ -32,6 +32,7 @@ import motivation.apptem.bu.core.navigation.`Route$Paywall`
 import motivation.apptem.bu.core.navigation.`Route$PlanLoading`
 import motivation.apptem.bu.core.navigation.`Route$PlanReveal`
 import motivation.apptem.bu.core.navigation.`Route$Questionnaire`
+import motivation.apptem.bu.core.navigation.`Route$Settings`
 import motivation.apptem.bu.core.navigation.`Route$Support`
 import motivation.apptem.bu.core.navigation.`Route$Welcome`
 
@@ -84,6 +85,7 @@ fun AppNavHost(activity: MainActivity) {
                     MainScreen(viewModel(factory = factory), app, nav)
                 }
                 composable<`Route$Favorites`> { FavoritesScreen(app) }
+                composable<`Route$Settings`> { SettingsRoute(app, nav) }
                 composable<`Route$Support`> { SupportScreen(viewModel(factory = factory)) }
                 composable<`Route$Language`> { LanguageScreen(app) { nav.popBackStack() } }
                 composable<`Route$AddWidget`> { AddWidgetScreen() }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,6 +29,7 @@ import motivation.apptem.bu.R
 import motivation.apptem.bu.core.navigation.`Route$AddWidget`
 import motivation.apptem.bu.core.navigation.`Route$Favorites`
 import motivation.apptem.bu.core.navigation.`Route$Language`
+import motivation.apptem.bu.core.navigation.`Route$Settings`
 
 @Composable
 private fun QuoteCard(quote: Quote, favorite: Boolean, onShare: () -> Unit, onFavorite: () -> Unit) {
@@ -42,7 +45,7 @@ private fun QuoteCard(quote: Quote, favorite: Boolean, onShare: () -> Unit, onFa
     }
 }
 
-/** The feed: ListViewModel's quotes from its selected page, with share, favourite and the links to Favorites, Language and Add widget. */
+/** The feed: ListViewModel's quotes from its selected page, with share, favourite and the links to Favorites, Settings, Language and Add widget. */
 @Composable
 fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) {
     val state by model.resultFlow.collectAsState()
@@ -50,8 +53,9 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             TextButton(onClick = { nav.navigate(`Route$Favorites`.INSTANCE) }) { Text(stringResource(R.string.favorites)) }
+            TextButton(onClick = { nav.navigate(`Route$Settings`.INSTANCE) }) { Text(stringResource(R.string.settings)) }
             TextButton(onClick = { nav.navigate(`Route$Language`.INSTANCE) }) { Text(stringResource(R.string.language)) }
             TextButton(onClick = { nav.navigate(`Route$AddWidget`.INSTANCE) }) { Text(stringResource(R.string.add_widget)) }
         }
@@ -62,7 +66,7 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
                     QuoteCard(
                         quote,
                         quote.id in favorites,
-                        onShare = { scope.launch { app.share(context, quote) } },
+                        onShare = { scope.launch { app.share(context, quote.text) } },
                         onFavorite = { scope.launch { app.toggleFavorite(quote) } }
                     )
                 }
