@@ -23,13 +23,13 @@ class DailyQuoteWorkerTest {
     @After
     fun cleanUp() = AppTestSupport.cleanUp()
 
-    /** Runs the worker as WorkManager does, through the app's WorkerFactory; true when the next run is queued. */
+    /** Runs the worker as WorkManager does, through the app's WorkerFactory; true when the next run is queued a minute on. */
     private fun runWorkerAndCheckNextRun(): Boolean {
         val work = WorkManager.getInstance(app)
         val request = OneTimeWorkRequest.from(DailyQuoteWorker::class.java)
         work.enqueue(request)
         until { work.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
-        return work.getWorkInfosForUniqueWork("daily_quote").get().any { it.state == WorkInfo.State.ENQUEUED }
+        return work.getWorkInfosForUniqueWork("daily_quote").get().any { it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis in 50_000..60_000 }
     }
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
