@@ -107,7 +107,7 @@ private fun WithAppViewModels(entry: NavBackStackEntry, factory: ViewModelProvid
 }
 
 /** Leaves the paywall: after onboarding the feed becomes the only screen, else back to where it was opened. */
-fun NavHostController.closePaywall(fromOnboarding: Boolean) {
+private fun NavHostController.closePaywall(fromOnboarding: Boolean) {
     if (fromOnboarding) {
         navigate(`Route$Main`()) { popUpTo(graph.id) { inclusive = true } }
     } else {
