@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppScreensTest.PinRecorder::class])
+@Config(application = motivation.apptem.bu.QuotesApplication::class, shadows = [AppScreensTest.PinRecorder::class])
 class AppScreensTest {
     @get:Rule
     val compose = createComposeRule()

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = motivation.apptem.bu.QuotesApplication::class)
 class ListViewModelTest {
     @After
     fun cleanUp() = AppTestSupport.cleanUp()
