@@ -14,11 +14,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The bundled content imported into a file database and found again through QuoteRepository. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuoteDataTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val db = Room.databaseBuilder(context, QuotesDatabase::class.java, "test.db").build()
