@@ -20,6 +20,7 @@ WORK = os.path.join(TARGET, "android")
 CLASSES = os.path.join(TARGET, "classes")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 LOCK = os.path.join(ROOT, "android-deps.lock")
+REPO = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser("~/.m2/repository")  # Maven's local repository
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "motivation.apptem.bu"
 POM_NS = "{http://maven.apache.org/POM/4.0.0}"
@@ -33,7 +34,7 @@ SKIP_GROUPS = ("org.jetbrains.kotlin", "org.jetbrains.kotlinx", "junit", "org.ha
 
 
 def mvn(args, cwd, check=True):
-    cmd = ["mvn", "-B", "-q"] + args
+    cmd = ["mvn", "-B", "-q", "-Dmaven.repo.local=" + REPO] + args
     r = subprocess.run(cmd, cwd=cwd, capture_output=True, text=True)
     if not check:
         return r.returncode, r.stdout + r.stderr
@@ -120,20 +121,22 @@ def resolve():
 
 
 def m2_path(g, a, v, ext):
-    repo = os.path.expanduser("~/.m2/repository")
-    return os.path.join(repo, *g.split("."), a, v, f"{a}-{v}.{ext}")
+    return os.path.join(REPO, *g.split("."), a, v, f"{a}-{v}.{ext}")
 
 
 def fetch(lock):
+    poms = [(g, a, v, "pom", True) for (g, a), v in lock.items()
+            if not g.startswith(SKIP_GROUPS) and not os.path.exists(m2_path(g, a, v, "pom"))]
+    if poms:  # a new machine: the packaging below is read from each artifact's pom
+        temp_pom(poms, {}, os.path.join(WORK, "poms", "pom.xml"))
+        mvn(["org.apache.maven.plugins:maven-dependency-plugin:3.8.1:resolve"], os.path.join(WORK, "poms"))
     wanted = []
     for (g, a), v in lock.items():
         if g.startswith(SKIP_GROUPS):
             continue
         pom = m2_path(g, a, v, "pom")
-        packaging = "jar"
-        if os.path.exists(pom):
-            m = re.search(r"<packaging>\s*([\w.]+)\s*</packaging>", open(pom, errors="replace").read())
-            packaging = m.group(1) if m else "jar"
+        m = re.search(r"<packaging>\s*([\w.]+)\s*</packaging>", open(pom, errors="replace").read())
+        packaging = m.group(1) if m else "jar"
         if packaging == "pom":
             continue
         wanted.append((g, a, v, "aar" if packaging == "aar" else "jar"))
