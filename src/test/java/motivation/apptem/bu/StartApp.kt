@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,9 +28,9 @@ import java.time.Duration
  * The start command (see README): launches QuotesApplication and MainActivity, optionally with a
  * deep-link URI (-Dstart.uri), intent extras (-Dstart.extras=quote_id=x,special_offer=true), settings
  * as onboarding leaves them (-Dstart.onboarded=calm,healing: the goals) and texts to click in turn
- * (-Dstart.click=Get started;Next), with the functions stand-in serving billing; lets the app settle,
- * then writes the texts on screen to target/start/screen.txt (and prints them) and the window to
- * target/start/screen.png.
+ * (-Dstart.click=Get started;Next), permissions granted as the user's Allow would (-Dstart.allow=POST_NOTIFICATIONS),
+ * with the functions stand-in serving billing; lets the app settle, then writes the texts on screen, an open
+ * dialog's too, to target/start/screen.txt (and prints them) and the windows to target/start/screen.png.
  * Its name is outside surefire's default patterns, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,19 +45,29 @@ class StartApp {
             val (key, value) = it.split('=', limit = 2)
             if (value == "true" || value == "false") intent.putExtra(key, value.toBoolean()) else intent.putExtra(key, value)
         }
+        System.getProperty("start.allow")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+            shadowOf(AppTestSupport.app).grantPermissions("android.permission.$it")
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
         System.getProperty("start.click")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
-            ScreenTexts.click(activity.window.decorView, label)
+            ScreenTexts.click(windows().lastOrNull { label in ScreenTexts.of(it) } ?: activity.window.decorView, label)
             settle()
         }
-        val texts = ScreenTexts.of(activity.window.decorView)
+        val texts = windows().flatMap { ScreenTexts.of(it) }
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         println(texts.joinToString("\n"))
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
+        val canvas = android.graphics.Canvas(bitmap)
+        root.draw(canvas)
+        for (dialog in windows().filter { it !== root }) {
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
@@ -74,6 +85,9 @@ class StartApp {
         @JvmStatic
         fun stop() = server.close()
     }
+
+    /** The root views of the open windows: the activity's, then the dialogs over it. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
 
     private fun settle() {
         repeat(30) {
