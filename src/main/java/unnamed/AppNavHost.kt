@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -49,8 +52,13 @@ fun AppNavHost(activity: MainActivity) {
     LaunchedEffect(nav) {
         model.links.collect { nav.navigate(it) }
     }
-    MaterialTheme {
-        Surface {
+    val theme by app.settingsStore.theme.collectAsState(null)
+    val dark = when (ThemeMode.of(theme)) { ThemeMode.LIGHT -> false; ThemeMode.DARK -> true; ThemeMode.AUTO -> isSystemInDarkTheme() }
+    MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
+        CompositionLocalProvider(
+            PaletteLocals.current provides if (dark) Palette.DARK else Palette.LIGHT,
+            AppColorLocals.LOCAL_COLORS.local provides if (dark) AppColors.DARK else AppColors.LIGHT,
+        ) { Surface {
             NavHost(nav, startDestination = startRoute) {
                 composable<`Route$Welcome`> { WelcomeScreen { nav.navigate(`Route$Questionnaire`.INSTANCE) } }
                 composable<`Route$Questionnaire`> {
@@ -90,7 +98,7 @@ fun AppNavHost(activity: MainActivity) {
                 composable<`Route$Language`> { LanguageScreen(app) { nav.popBackStack() } }
                 composable<`Route$AddWidget`> { AddWidgetScreen() }
             }
-        }
+        } }
     }
 }
 

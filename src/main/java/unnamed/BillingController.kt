@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,6 +19,9 @@ class BillingController(private val store: SettingsStore) : ResultHolder {
 
     /** The scope billing work runs in, for the app's whole life. */
     @JvmField val scope: k30 = k30.of(CoroutineScope(SupervisorJob() + Dispatchers.Default)) as k30
+
+    /** True while a purchase check runs; the open paywall counts it as loading. */
+    @JvmField val checking = MutableStateFlow(false)
 
     /** Set once the start-up refresh has been launched. */
     @JvmField var started = false
@@ -38,6 +42,16 @@ class BillingController(private val store: SettingsStore) : ResultHolder {
             plan?.opt("period") as Number?, status.optString("nextTransactionDate", null), status.optString("paidUntil", null),
             status.optBoolean("canCancel")))
         return status.optBoolean("active") || status.optBoolean("lifetime")
+    }
+
+    /** The purchase check: a refresh, shown to the open paywall as loading. */
+    suspend fun checkPurchase() {
+        checking.value = true
+        try {
+            runCatching { refresh() }
+        } finally {
+            checking.value = false
+        }
     }
 
     suspend fun restore(): RestoreResult = try {

@@ -13,5 +13,6 @@ open class ExtendedColors(
 class AppColors(secondaryText: Long, outline: Long, selectedContainer: Long) : ExtendedColors(secondaryText, outline, selectedContainer) {
     companion object {
         @JvmField val LIGHT = AppColors(Palette.pack(Color(0xFF6B6780)), Palette.pack(Color(0xFFD4D0E0)), Palette.pack(Color(0xFFEDE8FF)))
+        @JvmField val DARK = AppColors(Palette.pack(Color(0xFFB4AFC8)), Palette.pack(Color(0xFF4A4658)), Palette.pack(Color(0xFF352D5C)))
     }
 }

@@ -38,6 +38,6 @@ object PremiumLayout {
     @JvmField val closeContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, stringResource(R.string.close)) }
 
     @JvmField val badgeContent: @Composable () -> Unit = {
-        Text(stringResource(R.string.best_value), Modifier.padding(horizontal = 8.dp, vertical = 2.dp), Color.White, 11.sp)
+        Text(stringResource(R.string.best_value), Modifier.padding(horizontal = 8.dp, vertical = 2.dp), Color(PaletteLocals.current.current.background.toULong()), 11.sp)
     }
 }

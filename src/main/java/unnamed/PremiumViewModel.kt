@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,8 +22,9 @@ class PremiumViewModel(private val billing: BillingController) : ViewModel() {
     private val mutableLoading = MutableStateFlow(true)
 
     @JvmField val state: StateFlow<BillingPeriodState> = mutableState
-    /** True while the subscription is checked on opening and while the checkout address is fetched. */
-    @JvmField val loading: StateFlow<Boolean> = mutableLoading
+    /** True while the subscription is checked on opening or by a purchase check, and while the checkout address is fetched. */
+    @JvmField val loading: StateFlow<Boolean> =
+        combine(mutableLoading, billing.checking) { own, checking -> own || checking }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     init {
         viewModelScope.launch { billing.isPremium.collect { premium -> mutableState.update { it.copy(premium = premium) } } }

@@ -79,11 +79,15 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
 @Composable
 fun FavoritesScreen(app: AppComponent) {
     val favorites by app.favoriteQuotes().collectAsState(emptyList())
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.favorites), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         if (favorites.isEmpty()) Text(stringResource(R.string.favorites_empty), Modifier.padding(16.dp))
         LazyColumn {
-            items(favorites, key = { it.id }) { quote -> QuoteCard(quote, true, onShare = {}, onFavorite = {}) }
+            items(favorites, key = { it.id }) { quote -> 
+                QuoteCard(quote, true, onShare = { scope.launch { app.share(context, quote.text) } }, onFavorite = { scope.launch { app.toggleFavorite(quote) } })
+            }
         }
     }
 }

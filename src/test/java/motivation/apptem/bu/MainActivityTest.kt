@@ -2,6 +2,9 @@ package motivation.apptem.bu
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppFunctions
 import unnamed.FunctionsServer
 import unnamed.Goal
@@ -74,25 +78,44 @@ class MainActivityTest {
         until { "Remove favourite" in texts(activity) }
         click(activity, "Favourites")
         until { texts(activity).let { "Believe you can and you're halfway there." in it && "No one can make you feel inferior without your consent." !in it } }
+        click(activity, "Share")
+        until { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        click(activity, "Remove favourite")
+        until { texts(activity).let { "Believe you can and you're halfway there." !in it && "No favourites yet" in it } }
     }
 
     @Test
-    fun theSpecialOfferOpensThePaywall() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theThemeRowStepsTheAppsColours() {
         onboarded()
-        val activity = launch(Intent().putExtra("special_offer", true))
-        waitForText(activity, PAYWALL_TEXT)
+        val activity = launch()
+        click(activity, "Settings")
+        fun brightness(): Int {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            return Color.red(bitmap.getPixel(4, root.height - 4))
+        }
+        click(activity, "Theme")
+        until { runBlocking { component.settingsStore.theme.first() } == "light" }
+        assertTrue(brightness() > 0xC0)
+        click(activity, "Theme")
+        until { brightness() < 0x40 }
     }
 
     @Test
-    fun thePaymentSuccessLinkStartsThePurchaseCheck() {
+    fun thePaymentSuccessLinkChecksThePurchaseAndClosesTheOpenPaywall() {
         val server = FunctionsServer.start()
         try {
             val functions = AppFunctions.on(server)
             onboarded()
+            val activity = launch(Intent().putExtra("special_offer", true))
+            waitForText(activity, PAYWALL_TEXT)
             functions.activate(runBlocking { component.settingsStore.deviceId() })
-            val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("motivation://payment-success")))
-            assertNull(activity.intent.data)
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("motivation://payment-success"))
+            activity.onNewIntent(link)
+            assertNull(link.data)
             until { runBlocking { component.billing.isPremium.first() } }
+            until { PAYWALL_TEXT !in texts(activity) }
         } finally {
             server.close()
         }

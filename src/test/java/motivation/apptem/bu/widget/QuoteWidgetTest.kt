@@ -4,6 +4,7 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ContextBundleContinuation
@@ -41,5 +43,11 @@ class QuoteWidgetTest {
         val low = Bundle().apply { putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 60) }
         runBlocking { ContextBundleContinuation(QuoteWidgetReceiver(), context, id, low, null, 0).callSuspend(this) }
         assertEquals(View.GONE, manager.getViewFor(id).findViewById<TextView>(R.id.widget_quote_author)!!.visibility)
+
+        // The system's locale change reaches the manifest's receiver: the widget is drawn again, in the new language.
+        RuntimeEnvironment.setQualifiers("de")
+        context.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("In dir ist eine Stille und ein Zufluchtsort.", text())
     }
 }
