@@ -4,11 +4,11 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import motivation.apptem.bu.AppTestSupport.until
 import motivation.apptem.bu.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,7 +47,6 @@ class QuoteWidgetTest {
         // The system's locale change reaches the manifest's receiver: the widget is drawn again, in the new language.
         RuntimeEnvironment.setQualifiers("de")
         context.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("In dir ist eine Stille und ein Zufluchtsort.", text())
+        until { text() == "In dir ist eine Stille und ein Zufluchtsort." }
     }
 }
