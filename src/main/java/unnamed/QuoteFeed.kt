@@ -4,6 +4,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 
 /** The feed's quotes: those of the stored goals in the resolved language, loaded again on each change of goals and each refresh. */
@@ -15,7 +16,7 @@ class QuoteFeed(
 ) {
     private val refreshes = MutableStateFlow(0)
 
-    val quotes: Flow<List<Quote>> = combine(settings.goals, refreshes) { goals, _ -> goals }
+    val quotes: Flow<List<Quote>> = combine(settings.goals.distinctUntilChanged(), refreshes) { goals, _ -> goals }
         .mapLatest { loader.loadQuotesByGoals(it, locale.resolveLanguage()) }
 
     fun refresh() {
@@ -23,6 +24,6 @@ class QuoteFeed(
     }
 }
 
-/** Where the feed opens: its first page (the app stores no other position). */
+/** Where the feed opens: the stored position of the quote at its top, which the feed writes. */
 val QuoteRepository.lastPosition: Flow<Int>
-    get() = MutableStateFlow(0)
+    get() = DataModule.settingsStore().lastPosition

@@ -14,16 +14,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import motivation.apptem.bu.R
 import motivation.apptem.bu.core.navigation.`Route$AddWidget`
@@ -61,7 +64,12 @@ fun MainScreen(model: ListViewModel, app: AppComponent, nav: NavHostController) 
         }
         val current = state ?: return@Column
         key(current.version) {
-            LazyColumn(state = rememberLazyListState(model.selectedIndex ?: 0)) {
+            val listState = rememberLazyListState(model.selectedIndex ?: 0)
+            // The quote at the top is stored when it changes; opening the feed there writes nothing.
+            LaunchedEffect(listState) {
+                snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect { app.settingsStore.saveLastPosition(it) }
+            }
+            LazyColumn(state = listState) {
                 items(current.registered, key = { it.id }) { quote ->
                     QuoteCard(
                         quote,

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -26,6 +28,9 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     val billingEmail: Flow<String?> = dataStore.data.map { yf3.a(); it[yf3.m.key] as String? }
 
+    /** The feed's position: the index of the quote at its top. */
+    val lastPosition: Flow<Int> = dataStore.data.map { it[LAST_POSITION] ?: 0 }
+
     suspend fun save(settings: wb3) = dataStore.editWith(BackgroundTask(settings, null, 3))
 
     suspend fun saveGoals(goals: List<Goal>) = dataStore.editWith(BackgroundTask(goals, null, 4))
@@ -43,10 +48,13 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     suspend fun saveBillingEmail(email: String) = dataStore.editWith(BackgroundTask(email, null, 16))
 
+    suspend fun saveLastPosition(position: Int) = dataStore.edit { it[LAST_POSITION] = position }
+
     private fun goalsOf(prefs: Preferences): List<Goal> =
         (prefs[ju.j.key] as String?).orEmpty().split(",").filter { it.isNotEmpty() }.map(::Goal)
 
     companion object {
+        private val LAST_POSITION = intPreferencesKey("last_position")
         private var owner: Context? = null
         private var instance: SettingsStore? = null
 

@@ -70,6 +70,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun theFeedOpensOnTheQuoteItWasLeftAt() {
+        onboarded(goals = listOf("calm", "healing", "confidence"))
+        val first = launch()
+        waitForText(first, "Nothing can bring you peace but yourself.")
+        ScreenTexts.scrollTo(first.window.decorView, 2)
+        until { runBlocking { component.settingsStore.lastPosition.first() } == 2 }
+        val again = launch()
+        waitForText(again, THIRD_QUOTE)
+        assertEquals(THIRD_QUOTE, texts(again).first { it.endsWith(".") })
+    }
+
+    @Test
     fun aFavouriteIsListedInFavourites() {
         onboarded(goals = listOf("confidence"))
         val activity = launch()
@@ -130,5 +142,6 @@ class MainActivityTest {
 
     companion object {
         const val PAYWALL_TEXT = "Unlimited quotes"
+        const val THIRD_QUOTE = "The wound is the place where the light enters you."
     }
 }

@@ -114,6 +114,10 @@ object ScreenTexts {
     fun of(view: View): List<String> =
         nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    fun scrollTo(view: View, index: Int) =
+        nodes(view).first { androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex in it.config }
+            .config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex].action!!.invoke(index)
+
     fun click(view: View, label: String) {
         val node = nodes(view, merged = true).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
         val action = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)
