@@ -100,8 +100,8 @@ class DailyQuoteWorker(
                 }
             }
         }
-        // The next run is always one minute from now, whatever happened above.
-        val nextReminder = ZonedDateTime.now().plusMinutes(1L)
+        // The next run is always the next day at the reminder time this run was queued for, whatever happened above.
+        val nextReminder = ZonedDateTime.now().plusDays(1L)
         reminderScheduler.schedule(nextReminder)
         return Result.success()
     }

@@ -17,19 +17,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class DailyQuoteWorkerTest {
     @After
     fun cleanUp() = AppTestSupport.cleanUp()
 
-    /** Runs the worker as WorkManager does, through the app's WorkerFactory; true when the next run is queued a minute on. */
+    /** Runs the worker as WorkManager does, through the app's WorkerFactory; true when the next run is queued a day on. */
     private fun runWorkerAndCheckNextRun(): Boolean {
         val work = WorkManager.getInstance(app)
         val request = OneTimeWorkRequest.from(DailyQuoteWorker::class.java)
         work.enqueue(request)
         until { work.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
-        return work.getWorkInfosForUniqueWork("daily_quote").get().any { it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis in 50_000..60_000 }
+        val day = ZonedDateTime.now().let { Duration.between(it, it.plusDays(1)).toMillis() }
+        return work.getWorkInfosForUniqueWork("daily_quote").get().any { it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis in day - 60_000..day }
     }
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
