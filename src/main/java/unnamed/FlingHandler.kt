@@ -90,7 +90,7 @@ class FlingHandler(
                 animationState.animateTo(targetValue, velocityThreshold, maxVelocity) { value ->
                     scrolled += convertDelta(this@scroll, value - scrolled)
                 }
-                keepScrolling = receiveNextDelta(0L)
+                keepScrolling = receiveNextDelta(50L)
             }
         }
 
@@ -144,7 +144,7 @@ class FlingHandler(
         val state = scrollState
         val axisValue = state.axisDelta(state.reverseIfNeeded(velocity2D))
         var canScroll = false
-        // With no changes the fold yields zero, so canScroll stays false and changes.last() is
+        // With no changes the fold yields zero, so canScroll stays false and changes.first() is
         // never reached on an empty list.
         if (axisValue != 0f) {
             val target = state.target
@@ -152,7 +152,7 @@ class FlingHandler(
         }
 
         if (canScroll) {
-            val delta = Velocity(velocity2D, event.changes.last().uptimeMillis, false)
+            val delta = Velocity(velocity2D, event.changes.first().uptimeMillis, false)
             // An unlimited channel rejects trySend only once it is closed.
             return velocityChannel.trySend(delta).isSuccess
         }

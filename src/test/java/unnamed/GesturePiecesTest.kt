@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -90,13 +91,19 @@ class GesturePiecesTest {
         val handler = FlingHandler(OrientedScrollState(scroll, Orientation.Vertical, false),
             ViewConfigHolder(ViewConfiguration.get(RuntimeEnvironment.getApplication())), { flung = it }, EffectBehavior(Density(1f)))
         val state = handler.scrollState
-        fun wheel(y: Float) = ScrollPointerEvent(listOf(ScrollPointerEvent.Change(VelocityMath.pack(0f, y), 100L)))
-        assertFalse(handler.tryStartFling(wheel(1f)))
+        fun wheel(y: Float, vararg times: Long) = ScrollPointerEvent(times.map { ScrollPointerEvent.Change(VelocityMath.pack(0f, y), it) })
+        assertFalse(handler.tryStartFling(wheel(1f, 100L)))
         handler.runFlingAnimation(state, Velocity(0L, 0L, false), 6f, 1f)
         assertNull(flung)
-        assertTrue(handler.tryStartFling(wheel(-1f)))
+        // An event of two changes is queued at its first change's time.
+        assertTrue(handler.tryStartFling(wheel(-1f, 100L, 116L)))
+        val twoTurns = handler.velocityChannel.tryReceive().getOrNull()!!
+        assertEquals(100L, twoTurns.timeMillis)
+        // A turn that comes while the scroll runs is taken into it: the scroll goes by both turns.
+        assertTrue(handler.tryStartFling(wheel(-1f, 100L)))
+        launch { handler.tryStartFling(wheel(-1f, 116L)) }
         handler.runFlingAnimation(state, Velocity(0L, 0L, false), 6f, 1f)
-        assertTrue(scroll.value > 0)
+        assertEquals(Float.fromBits(twoTurns.value.toInt()).toInt(), scroll.value)
         assertNotNull(flung)
     }
 
