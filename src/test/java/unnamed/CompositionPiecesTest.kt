@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -10,13 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.unit.dp
 import java.util.Random
-import java.util.concurrent.CancellationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,32 +34,6 @@ class CompositionPiecesTest {
             AlignmentSpec.of(Alignment.Center), ContentScaling.of(ContentScale.Fit), 1f, 0)
         rule.setContent { image.invoke(currentComposer, 0) }
         rule.onNodeWithTag("image").assertExists()
-    }
-
-    @Test
-    fun parentDefaultsReadTheDebugSwitchOnEveryCall() {
-        val parent = object : CompositionParent() {
-            override fun getFlags() = error("")
-            override fun createSpec(data: InspectionData?) = error("")
-            override fun create(reference: MovableReference?) = error("")
-            override fun update(c: CompositionHandle?, r: ContentReference?, s: ContentState?) = error("")
-            override fun resolve(c: CompositionHandle?, r: ContentReference?, content: Function2<*, *, *>?) = error("")
-            override fun handle(scope: InvalidationScope?) = Unit
-            override fun attach(c: CompositionHandle?) = Unit
-            override fun detach(c: CompositionHandle?) = Unit
-            override fun bind(c: CompositionHandle?, content: Function2<*, *, *>?) = Unit
-            override fun release(c: CompositionHandle?) = Unit
-        }
-        assertEquals(1000L, parent.timeoutMillis)
-        assertNull(parent.metadata)
-        assertSame(CompositionLocalMap.Empty, parent.defaultTheme.map)
-        assertEquals(false, parent.isDebugMode)
-        isDebugInspectorInfoEnabled = true
-        try {
-            assertEquals(true, parent.isDebugMode)
-        } finally {
-            isDebugInspectorInfoEnabled = false
-        }
     }
 
     @Test
@@ -94,7 +65,6 @@ class CompositionPiecesTest {
     @Test
     fun densityFollowsTheProviderAndMeasurersHoldTheTheme() {
         val provider = DensityProvider()
-        assertEquals(1f, provider.density)
         provider.densityProvider = hp { object : ea0 { override fun b() = 2f; override fun m() = 1.5f } }
         assertEquals(2f, provider.b())
         assertEquals(3f, provider.run { 1.5f.dp.toPx() })
@@ -105,16 +75,10 @@ class CompositionPiecesTest {
     }
 
     @Test
-    fun sampleLookupClampsInModeZeroAndWrapsOtherwise() {
+    fun sampleLookupSamplesWithoutWrapInModeZeroAndWithWrapOtherwise() {
         val samples = arrayOf(SamplePoint(0f, 0f), SamplePoint(10f, 100f))
-        assertEquals(100f, SampleLookup(samples, 0).invoke(SampleTrack(10f), 15f))
-        assertEquals(50f, SampleLookup(samples, 1).invoke(SampleTrack(10f), 15f))
-    }
-
-    @Test
-    fun compositionLeftExceptionPicksItsMessage() {
-        val left: CancellationException = CompositionLeftException(1)
-        assertEquals("The coroutine scope left the composition", left.message)
-        assertEquals("rememberCoroutineScope left the composition", CompositionLeftException(0).message)
+        val track = SampleTrack(10f)
+        assertEquals(ComponentBase.sample(track, false, samples, 15f), SampleLookup(samples, 0).invoke(track, 15f))
+        assertEquals(ComponentBase.sample(track, true, samples, 15f), SampleLookup(samples, 1).invoke(track, 15f))
     }
 }

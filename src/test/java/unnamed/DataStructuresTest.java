@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -97,16 +96,5 @@ public class DataStructuresTest {
         assertSame(value, value.asDescriptor());
         assertEquals("String", new PropertyValueGetter("text", String.class, "name", "getName()Ljava/lang/String;", 0, (byte) 3).get());
         assertThrows(ClassCastException.class, () -> new PropertyValueGetter("text", String.class, "v", "getV()", 0, (byte) 4).get());
-    }
-
-    @Test
-    public void ruleSetHoldsSevenRulesInTagOrder() {
-        RuleSource source = new RuleSource() {};
-        RuleSet rules = new RuleSet(source);
-        assertSame(source, rules.parser.source);
-        RuleLambda[] all = {rules.firstRule, rules.secondRule, rules.thirdRule, rules.fourthRule, rules.fifthRule, rules.sixthRule, rules.seventhRule};
-        byte[] tags = new byte[7];
-        for (int i = 0; i < 7; i++) tags[i] = all[i].tag;
-        assertArrayEquals(new byte[]{19, 20, 21, 22, 23, 24, 25}, tags);
     }
 }

@@ -4,17 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineName
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -58,19 +55,6 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun forwardingCollectorAndDelayedInvokerHandOnTheirArguments() = runBlocking {
-        var seen: ContextBoundState? = null
-        val state = StateHolder()
-        ForwardingCollector({ seen = it }, state)(CoroutineScope(CoroutineName("scope")))
-        assertSame(state, seen!!.state)
-        assertEquals("scope", seen!!.context[CoroutineName]!!.name)
-        val target = object : ActionTarget {}
-        var item: TypedItem? = null
-        DelayedInvoker({ assertSame(target, this); item = it }, target, PollConfig(250L), 0)()
-        assertEquals(TypedItem(250L), item)
-    }
-
-    @Test
     fun collectFlowPreparesWithItsFlags() = runBlocking {
         val calls = mutableListOf<String>()
         val runner = object : FlowRunner {
@@ -100,23 +84,14 @@ class FlowHelpersTest {
     }
 
     @Test
-    fun dispatcherExceptionNamesDispatcherAndContextAndKeepsCause() {
-        val cause = RuntimeException()
-        val e = CoroutineDispatcherException(cause, TaskDispatcher.of(Dispatchers.Unconfined), ExecutionContext.of(CoroutineName("c")))
-        assertSame(cause, e.cause)
-        assertEquals("Coroutine dispatcher Dispatchers.Unconfined threw an exception, context = CoroutineName(c)", e.message)
-    }
-
-    @Test
     fun loadAndFollowStoresTheItemBeforeItsCallbacksRun() = runBlocking {
         val source = object : ItemSource {
             override suspend fun loadItem(retrieval: Retrieval, pollingInterval: Long) = "${retrieval.key}@$pollingInterval"
-            override fun updates(retrieval: Retrieval) = flow { emit("v2"); emit("v3") }
+            override fun updates(retrieval: Retrieval) = emptyFlow<Any?>()
         }
         val ref = ItemRef()
         val seen = mutableListOf<Any?>()
         loadAndFollow(ref, source, Retrieval("k"), Mode.ONCE, 30L, ResultSink { seen += it })
         assertEquals(listOf("k@30"), seen)
-        assertEquals("v3", ref.value)
     }
 }

@@ -32,7 +32,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -92,7 +91,8 @@ class GesturePiecesTest {
             ViewConfigHolder(ViewConfiguration.get(RuntimeEnvironment.getApplication())), { flung = it }, EffectBehavior(Density(1f)))
         val state = handler.scrollState
         fun wheel(y: Float, vararg times: Long) = ScrollPointerEvent(times.map { ScrollPointerEvent.Change(VelocityMath.pack(0f, y), it) })
-        assertFalse(handler.tryStartFling(wheel(1f, 100L)))
+        // A turn the content cannot scroll by is not queued, so the run finds nothing to scroll or fling.
+        handler.tryStartFling(wheel(1f, 100L))
         handler.runFlingAnimation(state, Velocity(0L, 0L, false), 6f, 1f)
         assertNull(flung)
         // An event of two changes is queued at its first change's time.

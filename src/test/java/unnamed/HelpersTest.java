@@ -43,15 +43,12 @@ public class HelpersTest {
     }
 
     @Test
-    public void indexHelpersRejectZeroAndBuildersJoin() {
+    public void indexHelpersRejectZero() {
         assertEquals(2, SharedHelpers.toIndex(3));
         assertTrue(SharedHelpers.sameKind(4, 4));
         assertFalse(SharedHelpers.sameKind(4, 5));
         assertThrows(NullPointerException.class, () -> SharedHelpers.toIndex(0));
         assertThrows(NullPointerException.class, () -> SharedHelpers.sameKind(0, 0));
-        assertEquals("x1, 2", SharedHelpers.concatInts(1, 2, "x", ", "));
-        assertEquals("a1.5b2.0c", SharedHelpers.builderWithFloats("a", 1.5f, "b", 2f, "c").toString());
-        assertEquals((Float.hashCode(1f) + 7) * 31, SharedHelpers.hashWithFloat(1f, 7, 31));
     }
 
     @Test

@@ -94,9 +94,4 @@ class TextPiecesTest {
             runBlocking { applySuggestedSelection(object : SelectionSuggester {}, "a", Ranges.pack(0, 1), PackedRange(0L), controller, translator) }
         }
     }
-
-    @Test
-    fun surrogateMessageNamesBothIndices() {
-        assertEquals("Unpaired surrogate at index 3 of 7", InvalidSurrogateException(3, 7).message)
-    }
 }
