@@ -24,8 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The composition pieces that compose, under a Compose test rule (an activity launch). */
 @RunWith(RobolectricTestRunner::class)
-class CompositionPiecesTest {
+class CompositionPiecesComposingTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test
@@ -35,7 +36,10 @@ class CompositionPiecesTest {
         rule.setContent { image.invoke(currentComposer, 0) }
         rule.onNodeWithTag("image").assertExists()
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class CompositionPiecesTest {
     @Test
     fun releaseScopeRestoresTheSavedStateOnlyForARegisteredScope() {
         val scope = object : InvalidationScope { override fun invalidate() = Unit }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.view.ViewConfiguration
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.core.Animatable
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -34,6 +36,7 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,30 +44,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GesturePiecesTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-
     /** A frame clock whose frames come at once, 16 ms apart. */
     private val clock = object : MonotonicFrameClock {
         var time = 0L
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L.also { time += it } + time)
     }
 
-    @Test
-    fun listAdapterMapsKeysAndScrollsOnlyToIndicesInRange() {
-        val lazy = LazyListState()
-        val keys = object : ItemKeys { override fun count() = 3; override fun keyAt(index: Int): Any = "k$index" }
-        val state = ListState(lazy, CoroutineScope(Dispatchers.Unconfined)) { keys }
-        rule.setContent { LazyColumn(Modifier.size(40.dp), lazy) { items(3) { Box(Modifier.size(40.dp)) } } }
-        assertEquals(2, LazyListScrollAdapter(state, 0).invoke("k2"))
-        assertEquals(-1, LazyListScrollAdapter(state, 0).invoke("x"))
-        assertEquals("Can't scroll to index 3, it is out of bounds [0, 3)",
-            assertThrows(IllegalArgumentException::class.java) { LazyListScrollAdapter(state, 1).invoke(3) }.message)
-        assertEquals(true, rule.runOnIdle { LazyListScrollAdapter(state, 1).invoke(2) })
-        rule.waitForIdle()
-        assertEquals(2, lazy.firstVisibleItemIndex)
+    /**
+     * Scrolls here write Compose state outside any composition: apply it and run what that posts to
+     * the main looper before the looper is reset, or later composing tests never get idle.
+     */
+    @After
+    fun settleComposeState() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -121,6 +118,27 @@ class GesturePiecesTest {
         yield()
         assertEquals(1, frames)
         job.cancel()
+    }
+}
+
+/** The gesture pieces that compose, under a Compose test rule (an activity launch). */
+@RunWith(RobolectricTestRunner::class)
+class GesturePiecesComposingTest {
+    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+    @Test
+    fun listAdapterMapsKeysAndScrollsOnlyToIndicesInRange() {
+        val lazy = LazyListState()
+        val keys = object : ItemKeys { override fun count() = 3; override fun keyAt(index: Int): Any = "k$index" }
+        val state = ListState(lazy, CoroutineScope(Dispatchers.Unconfined)) { keys }
+        rule.setContent { LazyColumn(Modifier.size(40.dp), lazy) { items(3) { Box(Modifier.size(40.dp)) } } }
+        assertEquals(2, LazyListScrollAdapter(state, 0).invoke("k2"))
+        assertEquals(-1, LazyListScrollAdapter(state, 0).invoke("x"))
+        assertEquals("Can't scroll to index 3, it is out of bounds [0, 3)",
+            assertThrows(IllegalArgumentException::class.java) { LazyListScrollAdapter(state, 1).invoke(3) }.message)
+        assertEquals(true, rule.runOnIdle { LazyListScrollAdapter(state, 1).invoke(2) })
+        rule.waitForIdle()
+        assertEquals(2, lazy.firstVisibleItemIndex)
     }
 
     @Test
