@@ -2,6 +2,9 @@ package motivation.apptem.bu
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -23,9 +26,14 @@ import unnamed.z43
 object AppTestSupport {
     /**
      * The data layer and WorkManager keep one instance per process: after a test they are dropped,
-     * with the app's start tasks, so that the next test's app starts as a fresh install.
+     * with the app's start tasks, so that the next test's app starts as a fresh install. The launched
+     * activities' compositions are disposed first: one woken after the test would stall the main thread's
+     * frame dispatcher for the tests after it.
      */
     fun cleanUp() {
+        launched.forEach { composeViews(it.window.decorView).forEach(AbstractComposeView::disposeComposition) }
+        launched.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         app.appScope.coroutineContext[Job]?.cancel()
         listOf(SettingsStore::class.java to "instance", DataModule::class.java to "remote", DataModule::class.java to "repository")
             .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
@@ -46,8 +54,17 @@ object AppTestSupport {
         SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43(language)))
     }
 
+    private val launched = mutableListOf<MainActivity>()
+
+    private fun composeViews(view: View): List<AbstractComposeView> = when (view) {
+        is AbstractComposeView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(app, MainActivity::class.java.name)).setup().get()
+            .also { launched += it }
 
     /** Runs the main looper until [done] holds (background work goes on meanwhile), at most 10 s. */
     fun until(done: () -> Boolean) {
