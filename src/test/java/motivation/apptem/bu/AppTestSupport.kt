@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.runBlocking
 import motivation.apptem.bu.content.db.QuotesDatabase
 import org.robolectric.Robolectric
@@ -26,15 +29,16 @@ import unnamed.z43
 object AppTestSupport {
     /**
      * The data layer and WorkManager keep one instance per process: after a test they are dropped,
-     * with the app's start tasks, so that the next test's app starts as a fresh install. The launched
-     * activities' compositions are disposed first: one woken after the test would stall the main thread's
+     * with the app's start tasks, so that the next test's app starts as a fresh install. The open
+     * windows' compositions are disposed first: one woken after the test would stall the main thread's
      * frame dispatcher for the tests after it.
      */
     fun cleanUp() {
-        launched.forEach { composeViews(it.window.decorView).forEach(AbstractComposeView::disposeComposition) }
-        launched.clear()
+        WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
+            .flatMap(::composeViews).forEach(AbstractComposeView::disposeComposition)
         shadowOf(Looper.getMainLooper()).idle()
-        app.appScope.coroutineContext[Job]?.cancel()
+        // The start tasks are let finish cancelling (at most 5 s), so none touches the next test's singletons.
+        runBlocking { withTimeoutOrNull(5_000) { app.appScope.coroutineContext[Job]?.cancelAndJoin() } }
         listOf(SettingsStore::class.java to "instance", DataModule::class.java to "remote", DataModule::class.java to "repository")
             .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
         QuotesDatabaseCompanionField.set(QuotesDatabase.Companion, null)
@@ -54,8 +58,6 @@ object AppTestSupport {
         SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43(language)))
     }
 
-    private val launched = mutableListOf<MainActivity>()
-
     private fun composeViews(view: View): List<AbstractComposeView> = when (view) {
         is AbstractComposeView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
@@ -64,7 +66,6 @@ object AppTestSupport {
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(app, MainActivity::class.java.name)).setup().get()
-            .also { launched += it }
 
     /** Runs the main looper until [done] holds (background work goes on meanwhile), at most 10 s. */
     fun until(done: () -> Boolean) {
