@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.compositionContext
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -30,12 +32,13 @@ object AppTestSupport {
     /**
      * The data layer and WorkManager keep one instance per process: after a test they are dropped,
      * with the app's start tasks, so that the next test's app starts as a fresh install. The open
-     * windows' compositions are disposed first: one woken after the test would stall the main thread's
+     * windows' compositions are disposed and their recomposers cancelled first: one woken after the test would stall the main thread's
      * frame dispatcher for the tests after it.
      */
     fun cleanUp() {
-        WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
-            .flatMap(::composeViews).forEach(AbstractComposeView::disposeComposition)
+        val roots = WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
+        roots.flatMap(::composeViews).forEach(AbstractComposeView::disposeComposition)
+        roots.forEach { (it.compositionContext as? Recomposer)?.cancel() }
         shadowOf(Looper.getMainLooper()).idle()
         // The start tasks are let finish cancelling (at most 5 s), so none touches the next test's singletons.
         runBlocking { withTimeoutOrNull(5_000) { app.appScope.coroutineContext[Job]?.cancelAndJoin() } }
