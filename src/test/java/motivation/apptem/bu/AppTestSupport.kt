@@ -32,14 +32,16 @@ object AppTestSupport {
     /**
      * The data layer and WorkManager keep one instance per process: after a test they are dropped,
      * with the app's start tasks, so that the next test's app starts as a fresh install. The open
-     * windows' compositions are disposed and their recomposers cancelled first: one woken after the test would stall the main thread's
-     * frame dispatcher for the tests after it.
+     * windows' compositions are disposed and their recomposers cancelled first, so that no frame work
+     * of this test is left to the tests after it.
      */
     fun cleanUp() {
         val roots = WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
         roots.flatMap(::composeViews).forEach(AbstractComposeView::disposeComposition)
         roots.forEach { (it.compositionContext as? Recomposer)?.cancel() }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Frames are let run: a frame callback still pending when the looper is reset would leave the main
+        // thread's frame dispatcher waiting for it in every later test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // The start tasks are let finish cancelling (at most 5 s), so none touches the next test's singletons.
         runBlocking { withTimeoutOrNull(5_000) { app.appScope.coroutineContext[Job]?.cancelAndJoin() } }
         listOf(SettingsStore::class.java to "instance", DataModule::class.java to "remote", DataModule::class.java to "repository")
