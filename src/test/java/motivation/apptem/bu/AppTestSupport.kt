@@ -36,7 +36,7 @@ object AppTestSupport {
      * of this test is left to the tests after it.
      */
     fun cleanUp() {
-        val roots = WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
+        val roots = windows()
         roots.flatMap(::composeViews).forEach(AbstractComposeView::disposeComposition)
         roots.forEach { (it.compositionContext as? Recomposer)?.cancel() }
         // Frames are let run: a frame callback still pending when the looper is reset would leave the main
@@ -62,6 +62,9 @@ object AppTestSupport {
     fun onboarded(goals: List<String> = listOf("calm"), notifications: Boolean = true, dailyQuote: Boolean = true, language: String = "en") = runBlocking {
         SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43(language)))
     }
+
+    /** The root views of the open windows: activities', then dialogs over them. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
 
     private fun composeViews(view: View): List<AbstractComposeView> = when (view) {
         is AbstractComposeView -> listOf(view)

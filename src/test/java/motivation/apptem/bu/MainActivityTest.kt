@@ -122,6 +122,9 @@ class MainActivityTest {
             onboarded()
             val activity = launch(Intent().putExtra("special_offer", true))
             waitForText(activity, PAYWALL_TEXT)
+            // The paywall's own opening check (unpaid) is let finish first, so it cannot store its answer after the payment's.
+            val opened = System.currentTimeMillis()
+            until { System.currentTimeMillis() - opened > 1500 && runBlocking { component.settingsStore.subscriptionJson.first() } != null }
             functions.activate(runBlocking { component.settingsStore.deviceId() })
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("motivation://payment-success"))
             activity.onNewIntent(link)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,10 +50,10 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
         System.getProperty("start.click")?.split(';')?.filter { it.isNotBlank() }?.forEach { label ->
-            ScreenTexts.click(windows().lastOrNull { label in ScreenTexts.of(it) } ?: activity.window.decorView, label)
+            ScreenTexts.click(AppTestSupport.windows().lastOrNull { label in ScreenTexts.of(it) } ?: activity.window.decorView, label)
             settle()
         }
-        val texts = windows().flatMap { ScreenTexts.of(it) }
+        val texts = AppTestSupport.windows().flatMap { ScreenTexts.of(it) }
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         println(texts.joinToString("\n"))
@@ -62,7 +61,7 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
         root.draw(canvas)
-        for (dialog in windows().filter { it !== root }) {
+        for (dialog in AppTestSupport.windows().filter { it !== root }) {
             canvas.save()
             canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
             dialog.draw(canvas)
@@ -85,9 +84,6 @@ class StartApp {
         @JvmStatic
         fun stop() = server.close()
     }
-
-    /** The root views of the open windows: the activity's, then the dialogs over it. */
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
 
     private fun settle() {
         repeat(30) {

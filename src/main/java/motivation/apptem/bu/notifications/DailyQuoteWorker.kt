@@ -100,7 +100,7 @@ class DailyQuoteWorker(
                 }
             }
         }
-        // The next run is always the next day at the reminder time this run was queued for, whatever happened above.
+        // The next run is always a day after this one, which runs at the reminder time, whatever happened above.
         val nextReminder = ZonedDateTime.now().plusDays(1L)
         reminderScheduler.schedule(nextReminder)
         return Result.success()
