@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -21,25 +20,17 @@ import kotlinx.coroutines.launch
 class PremiumViewModel(private val billing: BillingController) : ViewModel() {
     private val mutableState = MutableStateFlow(BillingPeriodState())
     private val mutableLoading = MutableStateFlow(true)
-    private val purchaseCheck = MutableStateFlow(false)
 
     @JvmField val state: StateFlow<BillingPeriodState> = mutableState
     /** True while the subscription is checked on opening or by a purchase check, and while the checkout address is fetched. */
     @JvmField val loading: StateFlow<Boolean> =
-        combine(mutableLoading, purchaseCheck) { own, checking -> own || checking }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+        combine(mutableLoading, billing.checking) { own, checking -> own || checking }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     init {
         viewModelScope.launch { billing.isPremium.collect { premium -> mutableState.update { it.copy(premium = premium) } } }
         viewModelScope.launch {
             runCatching { billing.refresh() }
             mutableLoading.value = false
-        }
-        // A purchase check ends here only once its result is in the state, so the paywall sees both together.
-        viewModelScope.launch {
-            billing.checking.collect { checking ->
-                if (!checking) mutableState.update { it.copy(premium = billing.isPremium.first()) }
-                purchaseCheck.value = checking
-            }
         }
     }
 

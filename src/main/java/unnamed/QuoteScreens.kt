@@ -93,7 +93,7 @@ fun FavoritesScreen(app: AppComponent) {
         Text(stringResource(R.string.favorites), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         if (favorites.isEmpty()) Text(stringResource(R.string.favorites_empty), Modifier.padding(16.dp))
         LazyColumn {
-            items(favorites, key = { it.id }) { quote -> 
+            items(favorites, key = { it.id }) { quote ->
                 QuoteCard(quote, true, onShare = { scope.launch { app.share(context, quote.text) } }, onFavorite = { scope.launch { app.toggleFavorite(quote) } })
             }
         }

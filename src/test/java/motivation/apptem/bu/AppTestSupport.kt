@@ -39,8 +39,7 @@ object AppTestSupport {
         val roots = windows()
         roots.flatMap(::composeViews).forEach(AbstractComposeView::disposeComposition)
         roots.forEach { (it.compositionContext as? Recomposer)?.cancel() }
-        // Frames are let run: a frame callback still pending when the looper is reset would leave the main
-        // thread's frame dispatcher waiting for it in every later test.
+        // Frames are let run, so the cancelled compositions finish here and not in a later test.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // The start tasks are let finish cancelling (at most 5 s), so none touches the next test's singletons.
         runBlocking { withTimeoutOrNull(5_000) { app.appScope.coroutineContext[Job]?.cancelAndJoin() } }
