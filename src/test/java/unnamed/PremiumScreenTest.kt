@@ -34,6 +34,7 @@ class PremiumScreenTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
     private val server = FunctionsServer.start()
     private val functions = AppFunctions.on(server)
+    private var closes = 0
 
     @After
     fun stop() = server.close()
@@ -46,7 +47,7 @@ class PremiumScreenTest {
         }
         rule.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                PremiumScreenKt.PremiumScreen(object : Action { override fun invoke() = Unit }, null, currentComposer, 0)
+                PremiumScreenKt.PremiumScreen(object : Action { override fun invoke() { closes++ } }, null, currentComposer, 0)
             }
         }
         return billing
@@ -82,6 +83,10 @@ class PremiumScreenTest {
         functions.activate(runBlocking { SettingsStore.get(rule.activity).deviceId() })
         restoreShows("Purchase restored")
         assertTrue(runBlocking { billing.isPremium.first() })
+        rule.waitForIdle()
+        assertEquals(0, closes)
+        rule.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(20_000) { closes == 1 }
     }
 
     @Test
