@@ -29,7 +29,7 @@ import java.time.Duration
  * as onboarding leaves them (-Dstart.onboarded=calm,healing: the goals) and texts to click in turn
  * (-Dstart.click=Get started;Next), permissions granted as the user's Allow would (-Dstart.allow=POST_NOTIFICATIONS),
  * with the functions stand-in serving billing; lets the app settle, then writes the texts on screen, an open
- * dialog's too, to target/start/screen.txt (and prints them) and the windows to target/start/screen.png.
+ * dialog's too, to target/start/screen.txt (printed only into its surefire report) and the windows to target/start/screen.png.
  * Its name is outside surefire's default patterns, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner::class)
