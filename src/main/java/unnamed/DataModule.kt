@@ -8,7 +8,6 @@ object DataModule {
     private var owner: Context? = null
     private var remote: QuoteRemoteSource? = null
     private var repository: QuoteRepository? = null
-    private var settings: SettingsStore? = null
 
     @JvmStatic
     fun database(context: Context): QuotesDatabase = QuotesDatabase.Companion.get(context)
@@ -25,12 +24,12 @@ object DataModule {
     fun quoteRepository(context: Context): QuoteRepository {
         own(context)
         return repository ?: QuoteRepository(remoteSource(context), DatabaseSource(database(context)), QuoteLocalSource())
-            .also { repository = it; settings = SettingsStore.get(context) }
+            .also { repository = it }
     }
 
     /** The settings store of the application the repository was made for. */
     @JvmStatic
-    fun settingsStore(): SettingsStore = settings!!
+    fun settingsStore(): SettingsStore = SettingsStore.get(owner!!)
 
     private fun own(context: Context) {
         if (owner !== context.applicationContext) {
