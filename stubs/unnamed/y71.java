@@ -1,4 +1,4 @@
-// Stands for glance-appwidget's LayoutConfiguration under the name the first commit uses: b the layout ids, e the ids in use.
+// Stands for glance-appwidget's LayoutConfiguration under the name the first commit uses: b the layout ids, e the ids in use, nextIndex the next id to give.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -9,4 +9,5 @@ import java.util.Set;
 public final class y71 {
     public final Map b = new LinkedHashMap();
     public final Set e = new LinkedHashSet();
+    public int nextIndex;
 }

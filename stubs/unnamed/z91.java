@@ -13,10 +13,6 @@ public class z91 {
         return new y91(new z91(), new z91());
     }
 
-    public int q() {
-        return nextIndex;
-    }
-
     public void s(int index) {
         nextIndex = index;
     }

@@ -473,7 +473,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         }
                         y71 layouts = (y71) input;
                         ot0 layoutBuilder = (y91) builder;
-                        int nextIndex = ((z91) layoutBuilder.f).q();
+                        int nextIndex = layouts.nextIndex;
                         layoutBuilder.d();
                         ((z91) layoutBuilder.f).s(nextIndex);
                         layoutBuilder.d();

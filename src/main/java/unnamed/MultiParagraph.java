@@ -300,7 +300,7 @@ public final class MultiParagraph {
         index = lineIndex - info.d;
         float textRight = 0.0F + paragraph.d.h(index);
 
-        return textRight + info.f;
+        return textRight;
     }
 
     /**

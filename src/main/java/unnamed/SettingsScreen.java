@@ -131,7 +131,7 @@ public final class SettingsScreen implements ls0 {
             // Puts a 24 spacer between the last section and the version line.
             hc0.a(composer, lr2.c(modifier, 24.0F));
             String versionLabel = sb0.X(R.string.app_version, composer);
-            String versionText = versionLabel + ": 1.0.0";
+            String versionText = versionLabel + ": " + this.appVersion;
             long fontSize = iz2.g(13);
             ik0 colors = (ik0)composer.j(jk0.c);
             x33.b(versionText, lr2.a, colors.c, fontSize,

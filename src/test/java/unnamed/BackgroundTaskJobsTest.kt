@@ -18,7 +18,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** BackgroundTask's job tags (1, 2, 9, 11) called as their callers call them, through g. */
+/** BackgroundTask's job tags (1, 2, 8, 9, 11) called as their callers call them, through g. */
 class BackgroundTaskJobsTest {
     @Test
     fun tag1StartsOneJobAndTheNextCancelsTheOneBefore() = runBlocking {
@@ -38,6 +38,16 @@ class BackgroundTaskJobsTest {
         assertEquals(true, BackgroundTask(j50(5), null, 2).g(j50(3), null))
         assertEquals(false, BackgroundTask(j50(5), null, 2).g(j50(7), null))
         assertEquals(false, BackgroundTask(j50(5), null, 2).g(object : pu2 {}, null))
+    }
+
+    @Test
+    fun tag8StoresTheNextIndexInMemoryAndOnlyTheLayoutsInUse() {
+        val stored = z91().apply { nextIndex = 2 }
+        val kept = da1()
+        val layouts = y71().apply { nextIndex = 5; b[da1()] = 1; b[kept] = 4; e.add(4) }
+        val saved = BackgroundTask(layouts, null, 8).g(stored, null) as z91
+        assertEquals(5, saved.nextIndex)
+        assertEquals(listOf(kept to 4), saved.layouts.map { it.layout to it.layoutIndex })
     }
 
     @Test

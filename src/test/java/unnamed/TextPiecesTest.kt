@@ -43,6 +43,7 @@ class TextPiecesTest {
         assertEquals(lines[2].g, multi.height)
         assertEquals(1000f, multi.width)
         assertEquals(lines[2].f, multi.getLineTop(2))
+        assertEquals(lines[2].a.d.h(0), multi.getLineRight(2))
         assertEquals(1, multi.getLineStart(3))
         assertEquals(2, multi.getLineIndexForVertical(multi.height - 1))
         assertEquals(4, multi.getLineEnd(1, true))

@@ -39,11 +39,14 @@ class ContentModelsTest {
     }
 
     @Test
-    fun quoteWithoutGoalsIsRejectedNamingTheField() {
+    fun quoteWithoutGoalsIsRejectedNamingTheFieldAndWithThemRoundTrips() {
         val error = assertThrows(MissingFieldException::class.java) {
             json.decodeFromString(quoteSerializer, """{"id":"q1","text":"Go on","author":"A"}""")
         }
         assertEquals(listOf("goals"), error.missingFields)
+        val quoteJson = """{"id":"q1","text":"Go on","author":"A","goals":["calm"]}"""
+        val encoded = json.encodeToString(quoteSerializer, json.decodeFromString(quoteSerializer, quoteJson))
+        assertEquals(json.parseToJsonElement(quoteJson), json.parseToJsonElement(encoded))
     }
 
     @Test

@@ -24,11 +24,12 @@ class RouteSerializationTest {
     }
 
     @Test
-    fun paywallWithoutFromOnboardingIsRejected() {
+    fun paywallWithoutFromOnboardingIsRejectedAndWithItRoundTrips() {
         @Suppress("UNCHECKED_CAST")
         val paywall = `Route$Paywall`.`$serializer`.INSTANCE as KSerializer<`Route$Paywall`>
         assertThrows(MissingFieldException::class.java) { Json.decodeFromString(paywall, "{}") }
         assertEquals(true, Json.decodeFromString(paywall, """{"fromOnboarding":true}""").fromOnboarding)
+        assertEquals(true, Json.decodeFromString(paywall, Json.encodeToString(paywall, `Route$Paywall`(true))).fromOnboarding)
     }
 
     @Test
