@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class DistinctCollector implements ValueCollector {
     public final DistinctFlow flow;
@@ -19,7 +20,7 @@ public final class DistinctCollector implements ValueCollector {
     public Object emit(Object value, ResumeHandle continuation) {
         Object last = lastValue.value;
         if (last != Sentinels.empty && Objects.equals(last, value)) {
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         lastValue.value = value;
         return downstream.emit(value, continuation);

@@ -1,6 +1,8 @@
 // Stands for the suspend lambda that scrolls a list to an index, handing on to the library's LazyListState.scrollToItem.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollToIndexTask extends jy2 implements ks0 {
     public final ListState state;
     public final int index;
@@ -14,7 +16,7 @@ public final class ScrollToIndexTask extends jy2 implements ks0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((ScrollToIndexTask) p((b20) completion, scope)).r(va3.a);
+        return ((ScrollToIndexTask) p((b20) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class ScrollToIndexTask extends jy2 implements ks0 {
         } else {
             dc0.N(result);
         }
-        return va3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ class j(@JvmField val deferred: l51, @JvmField val block: ks0, completion: b20?,
         } catch (e: Throwable) {
             deferred.deferred.completeExceptionally(e)
         }
-        va3.a
+        Unit
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

@@ -9,6 +9,6 @@ class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: b2
     @Suppress("UNCHECKED_CAST")
     override fun g(first: Any?, second: Any?): Any? = suspend {
         previous?.job?.cancelAndJoin()
-        va3.a
+        Unit
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

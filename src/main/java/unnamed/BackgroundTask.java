@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 import motivation.apptem.bu.content.source.ContentQuote;
 import motivation.apptem.bu.widget.QuoteWidgetReceiver;
@@ -65,7 +66,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
     @Override
     public final Object g(Object arg, Object continuation) {
         byte tag = this.tag;
-        va3 unit = va3.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 {
@@ -265,7 +266,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
     public final Object r(Object result) {
         try {
             byte tag = this.tag;
-            va3 unit = va3.a;
+            Unit unit = Unit.INSTANCE;
             Object input = this.input;
             switch (tag) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DistinctFlow implements ValueFlow {
 
     public final ValueFlow upstream;
@@ -18,6 +20,6 @@ public final class DistinctFlow implements ValueFlow {
         Object result = this.upstream.collect(distinctCollector, continuation);
         // The suspension marker is passed through. A finished collection yields Unit, whatever
         // upstream returned.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class FlowCollectorContinuation : jy2, ks0 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = va3.a
+        val unit = Unit
         val scope = o as k30?
         val completion = o1 as b20?
         when (variant.toInt()) {
@@ -65,7 +65,7 @@ class FlowCollectorContinuation : jy2, ks0 {
 
     override fun r(o: Any?): Any? {
         val variant = this.variant
-        var result: Any? = va3.a
+        var result: Any? = Unit
         val argument = this.argument
         val suspended = l30.COROUTINE_SUSPENDED
         when (variant.toInt()) {

@@ -38,7 +38,7 @@ class ResultCollectorContinuation : jy2, ks0 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = va3.a
+        val unit = Unit
         val scope = o as k30?
         val completion = o1 as b20?
         when (variant.toInt()) {
@@ -67,7 +67,7 @@ class ResultCollectorContinuation : jy2, ks0 {
      */
     override fun r(o: Any?): Any? {
         val variant = this.variant
-        var result: Any? = va3.a
+        var result: Any? = Unit
         val suspended = l30.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.Unit;
 import motivation.apptem.bu.R;
 
 /**
@@ -142,6 +143,6 @@ public final class SettingsScreen implements ls0 {
             composer.Q();
         }
 
-        return va3.a;
+        return Unit.INSTANCE;
     }
 }

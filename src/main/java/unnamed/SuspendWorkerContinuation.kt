@@ -19,7 +19,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
      */
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = va3.a
+        val unit = Unit
         val scope = o as k30?
         val completion = o1 as b20?
         when (variant.toInt()) {
@@ -52,7 +52,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
      */
     override fun r(o: Any?): Any? {
         val variant = this.variant
-        val unit: Any? = va3.a
+        val unit: Any? = Unit
         val suspended = l30.COROUTINE_SUSPENDED
         val target = this.target
         when (variant.toInt()) {

@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.GlanceWidgetProvider
 import unnamed.b20
 import unnamed.k30
-import unnamed.va3
 import unnamed.yu0
 
 /** The home-screen widget's receiver (in the manifest); GlanceWidgetProvider routes its callbacks to [widget]. */
@@ -18,11 +17,11 @@ class QuoteWidgetReceiver : GlanceWidgetProvider(), yu0 {
 
     /** New options for one widget, run as a suspend call (ContextBundleContinuation variant 0). */
     override fun c(scope: k30, context: Context, appWidgetId: Int, options: Bundle?, continuation: b20): Any? =
-        suspend { handleOptionsUpdate(scope, context, appWidgetId, options); va3.a }
+        suspend { handleOptionsUpdate(scope, context, appWidgetId, options); Unit }
             .startCoroutineUninterceptedOrReturn(continuation)
 
     /** An action on one widget, run as a suspend call (ContextBundleContinuation variant 1). */
     override fun b(scope: k30, context: Context, appWidgetId: Int, actionKey: String, continuation: b20): Any? =
-        suspend { handleTriggerAction(scope, context, appWidgetId, actionKey); va3.a }
+        suspend { handleTriggerAction(scope, context, appWidgetId, actionKey); Unit }
             .startCoroutineUninterceptedOrReturn(continuation)
 }
