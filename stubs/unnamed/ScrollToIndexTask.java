@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScrollToIndexTask extends jy2 implements ks0 {
     public final ListState state;
@@ -30,7 +31,7 @@ public final class ScrollToIndexTask extends jy2 implements ks0 {
             dc0.N(result);
             label = 1;
             result = state.lazyState.scrollToItem(index, 0, this);
-            if (result == l30.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else {

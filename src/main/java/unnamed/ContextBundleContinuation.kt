@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
 class ContextBundleContinuation(
@@ -75,7 +76,7 @@ class ContextBundleContinuation(
         val variant = this.variant
         var result: Any? = Unit
         val argument = this.argument
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val label = this.label

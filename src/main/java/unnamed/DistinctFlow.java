@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DistinctFlow implements ValueFlow {
 
@@ -20,6 +21,6 @@ public final class DistinctFlow implements ValueFlow {
         Object result = this.upstream.collect(distinctCollector, continuation);
         // The suspension marker is passed through. A finished collection yields Unit, whatever
         // upstream returned.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

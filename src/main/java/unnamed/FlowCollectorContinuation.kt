@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
 class FlowCollectorContinuation : jy2, ks0 {
     @JvmField
@@ -67,7 +69,7 @@ class FlowCollectorContinuation : jy2, ks0 {
         val variant = this.variant
         var result: Any? = Unit
         val argument = this.argument
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val entries: qu2 = argument as xq1

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class OffsetAdjuster(@JvmField val helper: hl2, @JvmField var enabled: Boolean) : ut1 {
 
     /**
@@ -50,7 +52,7 @@ class OffsetAdjuster(@JvmField val helper: hl2, @JvmField var enabled: Boolean) 
                     continuation.h = remaining
                     continuation.k = 1
                     result = helper.a(remaining, continuation)
-                    val suspended = l30.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (result == suspended) {
                         return suspended
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
 class ResultCollectorContinuation : jy2, ks0 {
     @JvmField
@@ -68,7 +70,7 @@ class ResultCollectorContinuation : jy2, ks0 {
     override fun r(o: Any?): Any? {
         val variant = this.variant
         var result: Any? = Unit
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val label = this.label

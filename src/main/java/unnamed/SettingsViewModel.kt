@@ -7,6 +7,7 @@ import android.os.StatFs
 import java.io.Serializable
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SettingsViewModel(
     @JvmField val context: Context,
@@ -50,7 +51,7 @@ class SettingsViewModel(
         val context = this.context
         val apiClient = this.apiClient
         var powerManager: PowerManager? = null
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED as Serializable
         lateinit var properties: MutableMap<Any?, Any?>
         lateinit var themeTarget: MutableMap<Any?, Any?>
         var themeKey: String? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
 class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b), ks0 {
@@ -25,7 +26,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
         when (variant.toInt()) {
             0 -> {
                 (p(completion, scope) as SuspendWorkerContinuation).r(unit)
-                return l30.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> return (p(completion, scope) as SuspendWorkerContinuation).r(unit)
             else -> return (p(completion, scope) as SuspendWorkerContinuation).r(unit)
@@ -53,7 +54,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
     override fun r(o: Any?): Any? {
         val variant = this.variant
         val unit: Any? = Unit
-        val suspended = l30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (variant.toInt()) {
             0 -> {
