@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.glance.session.SessionWorker;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -504,7 +505,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         ve1 lifecycle = observer.e;
                         // Enum order: states before INITIALIZED cancel the scope's job instead of
                         // registering the observer.
-                        if (lifecycle.i().compareTo(je1.INITIALIZED) >= 0) {
+                        if (lifecycle.i().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.a(observer);
                         } else {
                             nd0.l(coroutineScope.j(), null);
