@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityProvider implements ea0 {
     /**
      * Until changed, both values come from h5.O.
@@ -18,7 +20,7 @@ public final class DensityProvider implements ea0 {
         return this.densityProvider.b().m();
     }
 
-    public final le3 createMeasurer(gs0 theme) {
+    public final le3 createMeasurer(Function1 theme) {
         // Each call replaces the stored measurer with a new one holding the given theme.
         le3 label = new le3((byte) 8, false);
         label.f = theme;

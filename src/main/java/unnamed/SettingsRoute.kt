@@ -28,18 +28,18 @@ fun SettingsRoute(app: AppComponent, nav: NavHostController) {
         val none = xq1.of(mutableStateOf({}))
         SettingsScreen(
             kp2(nav), k30.of(scope) as k30, context,
-            vr0 { scope.launch { app.billing.restore() } },
+            { scope.launch { app.billing.restore() } },
             none, link(R.string.website_url), none, link(R.string.website_url),
-            gs0 {
+            { _: Any? ->
                 scope.launch {
                     val next = ThemeMode.entries[(ThemeMode.of(app.settingsStore.theme.first()).ordinal + 1) % ThemeMode.entries.size]
                     app.settingsStore.saveTheme(z43(next.name.lowercase()))
                 }
             },
-            link(R.string.terms_url), vr0 { context.view(context.getString(R.string.terms_url)) },
+            link(R.string.terms_url), { context.view(context.getString(R.string.terms_url)) },
             context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
-            vr0 { scope.launch { app.share(context, context.getString(R.string.website_url)) } },
-            vr0 { context.view("market://details?id=" + context.packageName) }
+            { scope.launch { app.share(context, context.getString(R.string.website_url)) } },
+            { context.view("market://details?id=" + context.packageName) }
         )
     }
     Column { screen.e(this, currentComposer, 0) }

@@ -33,7 +33,7 @@ internal fun run(callback: Any?) {
 internal fun Context.open(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
 /** Purchases (mode 2): upgrade opens the paywall, restore checks the purchase. */
-class ab0(private val navigator: kp2, private val session: CoroutineScope, private val context: Context, private val onRestore: vr0,
+class ab0(private val navigator: kp2, private val session: CoroutineScope, private val context: Context, private val onRestore: () -> Any?,
           private val onUpgrade: Any, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(R.string.settings_upgrade) { navigator.navigate(`Route$Paywall`(false)); run(onUpgrade) }
@@ -55,7 +55,7 @@ class r8(private val onContactSupport: Any, private val onOpenAbout: Any, privat
 }
 
 /** Theme, which switches to the next theme, and the terms (mode 0). */
-class ep2(private val theme: gs0, private val onTermsClick: Any, private val mode: Byte) : (Composer, Int) -> Unit {
+class ep2(private val theme: (Any?) -> Any?, private val onTermsClick: Any, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(R.string.settings_theme) { theme.invoke(Unit) }
         SettingsRow(R.string.settings_terms) { run(onTermsClick) }
@@ -75,7 +75,7 @@ class mb2(private val first: Any, private val second: Any, private val mode: Byt
 }
 
 /** Share the app (mode 4) or leave feedback (mode 5). */
-class n4(private val callback: vr0, private val mode: Byte) : (Composer, Int) -> Unit {
+class n4(private val callback: () -> Any?, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(if (mode.toInt() == 4) R.string.settings_share else R.string.settings_feedback) { run(callback) }
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import motivation.apptem.bu.R;
 
 /**
@@ -20,18 +22,18 @@ public final class SettingsScreen implements ls0 {
     public final k30 session;
     public final Context context;
     public final qu2 onUpgrade;
-    public final vr0 onRestore;
+    public final Function0 onRestore;
     public final qu2 onOpenAbout;
     public final xq1 onContactSupport;
     public final xq1 onOpenHelp;
-    public final gs0 theme;
+    public final Function1 theme;
     public final qu2 onTermsClick;
-    public final vr0 onPrivacyClick;
+    public final Function0 onPrivacyClick;
     public final String appVersion;
-    public final vr0 onShare;
-    public final vr0 onRate;
+    public final Function0 onShare;
+    public final Function0 onRate;
 
-    public SettingsScreen(kp2 navigator, k30 session, Context context, vr0 onRestore, xq1 onUpgrade, xq1 onOpenHelp, xq1 onContactSupport, xq1 onOpenAbout, gs0 theme, xq1 onTermsClick, vr0 onPrivacyClick, String appVersion, vr0 onShare, vr0 onRate) {
+    public SettingsScreen(kp2 navigator, k30 session, Context context, Function0 onRestore, xq1 onUpgrade, xq1 onOpenHelp, xq1 onContactSupport, xq1 onOpenAbout, Function1 theme, xq1 onTermsClick, Function0 onPrivacyClick, String appVersion, Function0 onShare, Function0 onRate) {
         this.navigator = navigator;
         this.session = session;
         this.context = context;
@@ -90,7 +92,7 @@ public final class SettingsScreen implements ls0 {
             kp2 navigator1 = this.navigator;
 
             Context context1 = this.context;
-            vr0 onRestore1 = this.onRestore;
+            Function0 onRestore1 = this.onRestore;
             qu2 onUpgrade = this.onUpgrade;
 
             ks0 rememberComposableLambda = nr.B(-1477058990, (new ab0(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2)), composer);

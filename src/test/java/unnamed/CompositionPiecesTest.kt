@@ -72,7 +72,7 @@ class CompositionPiecesTest {
         provider.densityProvider = hp { object : ea0 { override fun b() = 2f; override fun m() = 1.5f } }
         assertEquals(2f, provider.b())
         assertEquals(3f, provider.run { 1.5f.dp.toPx() })
-        val theme = object : gs0 { override fun invoke(p1: Any?) = Unit }
+        val theme = { _: Any? -> }
         val measurer = provider.createMeasurer(theme)
         assertSame(theme, measurer.f)
         assertSame(measurer, provider.measurer)

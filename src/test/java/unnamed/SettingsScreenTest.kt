@@ -28,7 +28,7 @@ class SettingsScreenTest {
     private val calls = mutableListOf<String>()
 
     private fun state(name: String) = xq1.of(mutableStateOf({ calls += name }))
-    private fun action(name: String) = vr0 { calls += name }
+    private fun action(name: String) = { calls += name }
 
     private fun show() = rule.setContent {
         val nav = rememberNavController()
@@ -36,7 +36,7 @@ class SettingsScreenTest {
         NavHost(nav, startDestination = `Route$Settings`.INSTANCE) {
             composable<`Route$Settings`> {
                 val screen = SettingsScreen(kp2(nav), scope, rule.activity, action("restore"), state("upgrade"), state("help"), state("support"),
-                    state("about"), gs0 { calls += "theme" }, state("terms"), action("privacy"), "1.0.0", action("share"), action("rate"))
+                    state("about"), { _: Any? -> calls += "theme" }, state("terms"), action("privacy"), "1.0.0", action("share"), action("rate"))
                 Column { screen.e(this, currentComposer, 0) }
             }
             composable<`Route$Support`> { Text("Support form") }
