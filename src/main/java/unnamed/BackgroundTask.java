@@ -25,6 +25,11 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.serialization.json.JsonObject;
 import motivation.apptem.bu.content.source.ContentQuote;
 import motivation.apptem.bu.widget.QuoteWidgetReceiver;
@@ -242,7 +247,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 }
             case 13:
                 {
-                    BackgroundTask task = new BackgroundTask((kd2) input, completion, (byte) 13);
+                    BackgroundTask task = new BackgroundTask((Ref.ObjectRef) input, completion, (byte) 13);
                     task.scope = value;
                     return task;
                 }
@@ -534,7 +539,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         j block = new j(deferred, (ks0) input, null, (byte) 22);
                         // UNDISPATCHED starts the block on the current thread up to its first
                         // suspension.
-                        u3.x(mv0.e, dispatcher, n30.UNDISPATCHED, block);
+                        u3.x(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                         // Blocks until the deferred completes; an interrupt just retries the wait.
                         while (deferred.R() instanceof vz0) {
                             try {
@@ -564,7 +569,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        kd2 target = (kd2) input;
+                        Ref.ObjectRef target = (Ref.ObjectRef) input;
                         // sx2.a() runs before each read of sx2.b.
                         sx2.a();
                         i82 idKey = sx2.b;
@@ -575,7 +580,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                             sx2.a();
                             preferences.e(idKey, id);
                         }
-                        target.e = id;
+                        target.element = id;
                         return unit;
                     }
                 case 14:
@@ -604,7 +609,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                                 connection.setRequestProperty("Content-Type", "application/json");
                                 OutputStream outputStream = connection.getOutputStream();
                                 try {
-                                    outputStream.write(body.getBytes(ls.a));
+                                    outputStream.write(body.getBytes(Charsets.UTF_8));
                                 } catch (Throwable e) {
                                     g21.Q(outputStream, e);
                                     throw e;
@@ -622,11 +627,11 @@ public final class BackgroundTask extends jy2 implements ks0 {
                             }
                             String response = null;
                             if (inputStream != null) {
-                                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, ls.a), 8192);
+                                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                 try {
                                     // The body is read before the status check, so error responses
                                     // are drained as well.
-                                    response = y13.h(reader);
+                                    response = TextStreamsKt.readText(reader);
                                 } catch (Throwable e) {
                                     g21.Q(reader, e);
                                     throw e;

@@ -84,8 +84,7 @@ class ContextBundleContinuation(
                     if (label) {
                         dc0.N(o)
                     } else {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     dc0.N(o)
@@ -106,8 +105,7 @@ class ContextBundleContinuation(
                     if (label) {
                         dc0.N(o)
                     } else {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     dc0.N(o)

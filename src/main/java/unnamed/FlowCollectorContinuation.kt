@@ -78,8 +78,7 @@ class FlowCollectorContinuation : jy2, ks0 {
                     if (label) {
                         dc0.N(o)
                     } else {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     dc0.N(o)
@@ -104,8 +103,7 @@ class FlowCollectorContinuation : jy2, ks0 {
                     if (label) {
                         dc0.N(o)
                     } else {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     dc0.N(o)
@@ -126,8 +124,7 @@ class FlowCollectorContinuation : jy2, ks0 {
                 val scope: k30
                 if (label) {
                     if (!label) {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A resume restores the amount and scope that were saved before suspending.
                     amount = this.amount

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Lays out a list of paragraphs one below the other and answers line,
@@ -29,10 +30,10 @@ public final class MultiParagraph {
     public MultiParagraph(ok input, long constraints, int maxWidth, int paragraphMode) {
         this.input = input;
         this.maxWidth = maxWidth;
-        // Only zero minimum width and height are accepted; any other value makes d11.a run with
-        // the message below.
+        // Only zero minimum width and height are accepted; any other value throws
+        // IllegalArgumentException with the message below.
         if(!(a00.j(constraints) == 0 && a00.i(constraints) == 0)) {
-            d11.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            throw new IllegalArgumentException("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
         ArrayList lines = new ArrayList();
@@ -105,7 +106,7 @@ public final class MultiParagraph {
                 // Null entries stay null so positions in the list still match the placeholders.
                 rects.add(rect != null ? info.a(rect) : null);
             }
-            nu.M(rects, placeholderRects);
+            placeholderRects.addAll(rects);
         }
 
         // handle placeholders that are not in text (not in layouts)
@@ -182,8 +183,7 @@ public final class MultiParagraph {
             }
 
         } else {
-            ni.m();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         canvas.i();
     }
@@ -390,7 +390,7 @@ public final class MultiParagraph {
         ce annotatedText = (ce) this.input.e;
         // Valid offsets are in [0, length).
         if (!((valid = (offset >= 0 && offset < annotatedText.f.length())) ? true : false)) {
-            d11.a("offset(" + offset + ") is out of bounds [0, " + annotatedText.f.length() + ')');
+            throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + annotatedText.f.length() + ')');
         }
     }
 
@@ -399,7 +399,7 @@ public final class MultiParagraph {
         ce annotatedText = (ce) this.input.e;
         // Valid offsets are in [0, length], so the text length itself is allowed.
         if (!((offsetBounds = (offset >= 0 && offset <= annotatedText.f.length())) ? true : false)) {
-            d11.a("offset(" + offset + ") is out of bounds [0, " + annotatedText.f.length() + ']');
+            throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + annotatedText.f.length() + ']');
         }
     }
 
@@ -408,7 +408,7 @@ public final class MultiParagraph {
         // Valid line indices are in [0, lineCount).
         boolean lineBounds = (lineIndex >= 0 && lineIndex < lineCount);
         if (!lineBounds) {
-            d11.a("lineIndex(" + lineIndex + ") is out of bounds [0, " + lineCount + ')');
+            throw new IllegalArgumentException("lineIndex(" + lineIndex + ") is out of bounds [0, " + lineCount + ')');
         }
     }
 }

@@ -33,8 +33,7 @@ class OffsetAdjuster(@JvmField val helper: hl2, @JvmField var enabled: Boolean) 
         var velocity: Long
         if (label != 0) {
             if (label != 1) {
-                ni.j("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // At label 1, available was saved in h before suspending and is restored here.
             remaining = continuation.h

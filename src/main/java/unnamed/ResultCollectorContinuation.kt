@@ -78,8 +78,7 @@ class ResultCollectorContinuation : jy2, ks0 {
                     if (label) {
                         dc0.N(o)
                     } else {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     dc0.N(o)
@@ -101,8 +100,7 @@ class ResultCollectorContinuation : jy2, ks0 {
                     if (label) {
                         dc0.N(o)
                     } else {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     dc0.N(o)

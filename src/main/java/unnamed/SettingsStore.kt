@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -39,9 +40,9 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     /** The device id, made on the first call and stored, then the same on every later call. */
     suspend fun deviceId(): String {
-        val target = kd2()
+        val target = Ref.ObjectRef<Any?>()
         dataStore.editWith(BackgroundTask(target, null, 13))
-        return target.e as String
+        return target.element as String
     }
 
     suspend fun saveSubscription(state: fg3) = dataStore.editWith(BackgroundTask(state, null, 15))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.os.PowerManager
 import android.os.StatFs
+import androidx.lifecycle.ViewModel
 import java.io.Serializable
 import java.util.Locale
 import java.util.TimeZone
@@ -17,7 +18,7 @@ class SettingsViewModel(
     @JvmField val favoritesRepository: FavoritesRepository,
     @JvmField val localeResolver: LocaleResolver,
     @JvmField val resultHolder: ResultHolder,
-) : fe3() {
+) : ViewModel() {
 
     @JvmField
     val stateFlow: tu2 = v83.i(ViewState("", "", null, false, null))
@@ -114,8 +115,7 @@ class SettingsViewModel(
                 dc0.N(result)
             }
             else -> {
-                ni.j("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // The steps run in order. The label <= n checks let a resume skip the steps already done.
@@ -123,12 +123,11 @@ class SettingsViewModel(
             val ordinal = (result as ThemeMode).ordinal
             val theme: String
             // Ordinal 0 maps to "light", 1 to "dark" and 2 to "auto". Any other ordinal goes to
-            // ni.m() and returns null.
+            // throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ni.m()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     theme = "auto"
                 } else {

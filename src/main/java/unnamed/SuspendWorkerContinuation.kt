@@ -65,8 +65,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
                 } else {
                     if (label != 0) {
                         if (label != 2) {
-                            ni.j("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         dc0.N(o)
                         val job = owner.D
@@ -120,8 +119,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
                             dc0.N(o)
                             return unit
                         }
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     dc0.N(o)
                 } else {
@@ -147,8 +145,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
                 var result: Any? = unit
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        ni.j("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         dc0.N(o)
                     }
