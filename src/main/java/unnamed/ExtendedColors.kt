@@ -7,7 +7,7 @@ open class ExtendedColors(
     @JvmField val secondaryText: Long,
     @JvmField val outline: Long,
     @JvmField val selectedContainer: Long,
-) : ik0(secondaryText)
+)
 
 /** The extended colours under the support form's name. */
 class AppColors(secondaryText: Long, outline: Long, selectedContainer: Long) : ExtendedColors(secondaryText, outline, selectedContainer) {

@@ -33,8 +33,8 @@ internal fun run(callback: Any?) {
 internal fun Context.open(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
 /** Purchases (mode 2): upgrade opens the paywall, restore checks the purchase. */
-class ab0(private val navigator: kp2, private val session: CoroutineScope, private val context: Context, private val onRestore: () -> Any?,
-          private val onUpgrade: Any, private val mode: Byte) : (Composer, Int) -> Unit {
+class PurchaseRows(private val navigator: kp2, private val session: CoroutineScope, private val context: Context, private val onRestore: () -> Any?,
+                   private val onUpgrade: Any, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(R.string.settings_upgrade) { navigator.navigate(`Route$Paywall`(false)); run(onUpgrade) }
         SettingsRow(R.string.restore_purchases) { session.launch { run(onRestore) } }
@@ -42,12 +42,12 @@ class ab0(private val navigator: kp2, private val session: CoroutineScope, priva
 }
 
 /** Help (mode 3). */
-class o8(private val onOpenHelp: Any, private val mode: Byte) : (Composer, Int) -> Unit {
+class HelpRow(private val onOpenHelp: Any, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call { SettingsRow(R.string.settings_help) { run(onOpenHelp) } }
 }
 
 /** Contact support, which opens the support form, and about (mode 9). */
-class r8(private val onContactSupport: Any, private val onOpenAbout: Any, private val navigator: kp2, private val mode: Byte) : (Composer, Int) -> Unit {
+class SupportAboutRows(private val onContactSupport: Any, private val onOpenAbout: Any, private val navigator: kp2, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(R.string.settings_contact_support) { navigator.navigate(`Route$Support`.INSTANCE); run(onContactSupport) }
         SettingsRow(R.string.settings_about) { run(onOpenAbout) }
@@ -55,7 +55,7 @@ class r8(private val onContactSupport: Any, private val onOpenAbout: Any, privat
 }
 
 /** Theme, which switches to the next theme, and the terms (mode 0). */
-class ep2(private val theme: (Any?) -> Any?, private val onTermsClick: Any, private val mode: Byte) : (Composer, Int) -> Unit {
+class ThemeTermsRows(private val theme: (Any?) -> Any?, private val onTermsClick: Any, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(R.string.settings_theme) { theme.invoke(Unit) }
         SettingsRow(R.string.settings_terms) { run(onTermsClick) }
@@ -63,7 +63,7 @@ class ep2(private val theme: (Any?) -> Any?, private val onTermsClick: Any, priv
 }
 
 /** Privacy (mode 2) or rate the app in the store (mode 3). */
-class mb2(private val first: Any, private val second: Any, private val mode: Byte) : (Composer, Int) -> Unit {
+class PrivacyOrRateRow(private val first: Any, private val second: Any, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         if (mode.toInt() == 2) {
             SettingsRow(R.string.settings_privacy) { run(first) }
@@ -75,14 +75,14 @@ class mb2(private val first: Any, private val second: Any, private val mode: Byt
 }
 
 /** Share the app (mode 4) or leave feedback (mode 5). */
-class n4(private val callback: () -> Any?, private val mode: Byte) : (Composer, Int) -> Unit {
+class ShareOrFeedbackRow(private val callback: () -> Any?, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(if (mode.toInt() == 4) R.string.settings_share else R.string.settings_feedback) { run(callback) }
     }
 }
 
 /** The website (mode 26). */
-class s(private val context: Context, private val mode: Byte) : (Composer, Int) -> Unit {
+class WebsiteRow(private val context: Context, private val mode: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         SettingsRow(R.string.settings_website) { context.open(context.getString(R.string.website_url)) }
     }

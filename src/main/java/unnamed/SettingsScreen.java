@@ -95,23 +95,23 @@ public final class SettingsScreen implements ls0 {
             Function0 onRestore1 = this.onRestore;
             qu2 onUpgrade = this.onUpgrade;
 
-            ks0 rememberComposableLambda = nr.B(-1477058990, (new ab0(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2)), composer);
+            ks0 rememberComposableLambda = nr.B(-1477058990, new PurchaseRows(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2), composer);
             u3.e(ju.w(rememberComposableLambda), composer, 6);
             title = sb0.X(R.string.actions, composer);
             u3.b(title, composer, 0);
 
-            ks0 rememberComposableLambda2 = nr.B(772388628, (new o8(this.onOpenHelp, (byte)3)), composer);
-            ks0 rememberComposableLambda3 = nr.B(-57260365, (new r8(this.onContactSupport, this.onOpenAbout, navigator1, (byte)9)), composer);
-            ks0 rememberComposableLambda4 = nr.B(-886909358, (new ep2(theme, this.onTermsClick, (byte)0)), composer);
-            ks0 rememberComposableLambda5 = nr.B(-1716558351, (new mb2(this.onPrivacyClick, this.appVersion, (byte)2)), composer);
-            ks0 rememberComposableLambda6 = nr.B(1748759952, (new n4(this.onShare, (byte)4)), composer);
+            ks0 rememberComposableLambda2 = nr.B(772388628, new HelpRow(this.onOpenHelp, (byte)3), composer);
+            ks0 rememberComposableLambda3 = nr.B(-57260365, new SupportAboutRows(this.onContactSupport, this.onOpenAbout, navigator1, (byte)9), composer);
+            ks0 rememberComposableLambda4 = nr.B(-886909358, new ThemeTermsRows(theme, this.onTermsClick, (byte)0), composer);
+            ks0 rememberComposableLambda5 = nr.B(-1716558351, new PrivacyOrRateRow(this.onPrivacyClick, this.appVersion, (byte)2), composer);
+            ks0 rememberComposableLambda6 = nr.B(1748759952, new ShareOrFeedbackRow(this.onShare, (byte)4), composer);
             // The actions section shows five rows in this order.
             u3.e(ju.x(new ks0[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
 
             title = sb0.X(R.string.support_us, composer);
             u3.b(title, composer, 0);
 
-            ks0 rememberComposableLambda7 = nr.B(-1519954470, (new mb2(navigator1, context1, (byte)3)), composer);
+            ks0 rememberComposableLambda7 = nr.B(-1519954470, new PrivacyOrRateRow(navigator1, context1, (byte)3), composer);
             u3.e(ju.w(rememberComposableLambda7), composer, 6);
             title = sb0.X(R.string.info_legal, composer);
             u3.b(title, composer, 0);
@@ -120,10 +120,10 @@ public final class SettingsScreen implements ls0 {
             composer.V(-1371165669);
             uf1 legalItems = ju.l();
 
-            ks0 rememberComposableLambda8 = nr.B(559820524, (new n4(this.onRate, (byte)5)), composer);
+            ks0 rememberComposableLambda8 = nr.B(559820524, new ShareOrFeedbackRow(this.onRate, (byte)5), composer);
             legalItems.add(rememberComposableLambda8);
 
-            ks0 rememberComposableLambda9 = nr.B(2115932821, (new s(this.context, (byte)26)), composer);
+            ks0 rememberComposableLambda9 = nr.B(2115932821, new WebsiteRow(this.context, (byte)26), composer);
             legalItems.add(rememberComposableLambda9);
 
             composer.V(-966989344);
@@ -136,8 +136,8 @@ public final class SettingsScreen implements ls0 {
             String versionLabel = sb0.X(R.string.app_version, composer);
             String versionText = versionLabel + ": " + this.appVersion;
             long fontSize = iz2.g(13);
-            ik0 colors = (ik0)composer.j(jk0.c);
-            x33.b(versionText, lr2.a, colors.c, fontSize,
+            ExtendedColors colors = (ExtendedColors) composer.j(ExtendedColorLocals.current);
+            x33.b(versionText, lr2.a, colors.secondaryText, fontSize,
                     null, null, 0L, new l03(3),
                     0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.p(true);
