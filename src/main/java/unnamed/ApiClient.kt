@@ -25,9 +25,9 @@ class DefaultApiClient(private val store: SettingsStore) : ApiClient {
     override suspend fun submit(payload: ReportPayload) {
         try {
             withContext(Dispatchers.IO) { BackgroundTask("support-report", json(payload).toString(), null).callSuspend(this) }
-        } catch (e: zf3) {
+        } catch (e: ApiCallException) {
             throw SubmitException(if (e.cause is IOException) ErrorReason.NETWORK else ErrorReason.RATE_LIMITED)
-        } catch (e: ag3) {
+        } catch (e: HttpStatusException) {
             throw SubmitException(ErrorReason.SERVER)
         }
     }

@@ -593,8 +593,8 @@ public final class BackgroundTask extends jy2 implements ks0 {
                                     .concat((String) input)).openConnection();
                             connection = (HttpURLConnection) opened;
                         } catch (IOException e) {
-                            // Wraps I/O failures in zf3, the same way as the later catch.
-                            throw new zf3(e);
+                            // Wraps I/O failures in ApiCallException, the same way as the later catch.
+                            throw new ApiCallException(e);
                         }
                         try {
                             // Both timeouts are in milliseconds, so 20000 means 20 seconds each
@@ -642,16 +642,16 @@ public final class BackgroundTask extends jy2 implements ks0 {
                                 response = "";
                             }
                             if (200 > responseCode || responseCode >= 300) {
-                                // 429 becomes zf3 with a message. Every other non-2xx status
-                                // becomes ag3 carrying the code.
+                                // 429 becomes ApiCallException with a message. Every other non-2xx status
+                                // becomes HttpStatusException carrying the code.
                                 if (responseCode == 429) {
-                                    throw new zf3("rate limited");
+                                    throw new ApiCallException("rate limited");
                                 }
-                                throw new ag3(responseCode);
+                                throw new HttpStatusException(responseCode);
                             }
                             return response;
                         } catch (IOException e) {
-                            throw new zf3(e);
+                            throw new ApiCallException(e);
                         } finally {
                             // Runs on every path, including the error cases above.
                             connection.disconnect();

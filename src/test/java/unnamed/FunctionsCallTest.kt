@@ -31,7 +31,7 @@ class FunctionsCallTest {
         try {
             call("greet", "{}")
             fail()
-        } catch (e: zf3) {
+        } catch (e: ApiCallException) {
             assertEquals("rate limited", e.message)
         }
     }
@@ -41,8 +41,8 @@ class FunctionsCallTest {
         try {
             call("missing", "{}")
             fail()
-        } catch (e: ag3) {
-            assertEquals(404, e.a)
+        } catch (e: HttpStatusException) {
+            assertEquals(404, e.code)
         }
     }
 }
