@@ -19,8 +19,8 @@ interface ApiClient {
 /** The app's API client: support reports (BackgroundTask tag 14), the settings the reports carry. */
 class DefaultApiClient(private val store: SettingsStore) : ApiClient {
     @JvmField val themeFlow = store.theme.map { ThemeMode.of(it) }
-    @JvmField val pushEnabledFlow = store.settings.map { it?.c ?: false }
-    @JvmField val userSettingsFlow = store.settings.map { settings -> settings?.let { UserSettings(it.a, UserSettings.Reminder(it.b?.e)) } }
+    @JvmField val pushEnabledFlow = store.settings.map { it?.notifications ?: false }
+    @JvmField val userSettingsFlow = store.settings.map { settings -> settings?.let { UserSettings(it.goalList, UserSettings.Reminder(it.reminderOption?.code)) } }
 
     override suspend fun submit(payload: ReportPayload) {
         try {

@@ -52,17 +52,17 @@ class AppComponent(private val application: QuotesApplication) {
             .distinct()
             .map { Goal((it as FocusCategory).name.lowercase(Locale.ROOT)) }
         val time = ConcernOptions.selectedOptionValue(answers, 3, ConcernOptions.timeQuestion)
-        settings.update { wb3(goals, z43(time), it.c, true, it.e) }
+        settings.update { StoredSettings(goals, StoredOption(time), it.notifications, true, it.language) }
     }
 
     /** Stores whether notifications were allowed. */
     suspend fun saveNotifications(allowed: Boolean) {
-        settings.update { wb3(it.a, it.b, allowed, it.d, it.e) }
+        settings.update { StoredSettings(it.goalList, it.reminderOption, allowed, it.dailyQuote, it.language) }
     }
 
     /** Opens the platform's share sheet with the text (BackgroundTask tag 10). */
     suspend fun share(context: Context, text: String) {
-        BackgroundTask(context, hb2(text), null, 10).callSuspend(null)
+        BackgroundTask(context, SharedQuote(text), null, 10).callSuspend(null)
     }
 
     suspend fun toggleFavorite(quote: Quote) = sessionStore.toggle(quote.id)

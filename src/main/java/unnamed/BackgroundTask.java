@@ -191,7 +191,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 }
             case 3:
                 {
-                    BackgroundTask task = new BackgroundTask((wb3) input, completion, (byte) 3);
+                    BackgroundTask task = new BackgroundTask((StoredSettings) input, completion, (byte) 3);
                     task.scope = value;
                     return task;
                 }
@@ -203,7 +203,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 }
             case 5:
                 {
-                    BackgroundTask task = new BackgroundTask((z43) input, completion, (byte) 5);
+                    BackgroundTask task = new BackgroundTask((StoredOption) input, completion, (byte) 5);
                     task.scope = value;
                     return task;
                 }
@@ -232,7 +232,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     return task;
                 }
             case 10:
-                return new BackgroundTask((Context) scope, (hb2) input, completion, (byte) 10);
+                return new BackgroundTask((Context) scope, (SharedQuote) input, completion, (byte) 10);
             case 11:
                 {
                     BackgroundTask task = new BackgroundTask((ks0) input, completion, (byte) 11);
@@ -255,7 +255,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 return new BackgroundTask((String) input, (String) scope, completion);
             case 15:
                 {
-                    BackgroundTask task = new BackgroundTask((fg3) input, completion, (byte) 15);
+                    BackgroundTask task = new BackgroundTask((SubscriptionState) input, completion, (byte) 15);
                     task.scope = value;
                     return task;
                 }
@@ -338,15 +338,15 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
                         i82 listKey = ju.j;
-                        wb3 settings = (wb3) input;
-                        List items = settings.a;
+                        StoredSettings settings = (StoredSettings) input;
+                        List items = settings.goalList;
                         // The items are stored as one string with "," between them. Case 4 writes
                         // the same key.
                         preferences.d(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
-                        preferences.d(ju.k, settings.b.e);
-                        preferences.d(ju.l, settings.c);
-                        preferences.d(ju.m, settings.d);
-                        preferences.d(ju.n, settings.e.e);
+                        preferences.d(ju.k, settings.reminderOption.code);
+                        preferences.d(ju.l, settings.notifications);
+                        preferences.d(ju.m, settings.dailyQuote);
+                        preferences.d(ju.n, settings.language.code);
                         return unit;
                     }
                 case 4:
@@ -364,7 +364,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        preferences.d(ju.h, ((z43) input).e);
+                        preferences.d(ju.h, ((StoredOption) input).code);
                         return unit;
                     }
                 case 6:
@@ -521,7 +521,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         dc0.N(result);
                         Context context = (Context) scope;
-                        String text = ((hb2) input).b;
+                        String text = ((SharedQuote) input).text;
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                                 .putExtra("android.intent.extra.TEXT", text);
                         // A null chooser title leaves the platform default.
@@ -662,21 +662,21 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
                         yf3.a();
-                        fg3 subscription = (fg3) input;
+                        SubscriptionState subscription = (SubscriptionState) input;
                         // A LinkedHashMap keeps the key order active, lifetime, plan,
                         // nextTransactionDate, paidUntil, canCancel in the output.
                         Map fields = new LinkedHashMap<>();
-                        Boolean active = subscription.a;
+                        Boolean active = subscription.active;
                         fields.put("active", d61.of(active, false));
-                        Boolean lifetime = subscription.b;
+                        Boolean lifetime = subscription.lifetime;
                         fields.put("lifetime", d61.of(lifetime, false));
                         Map plan = new LinkedHashMap<>();
-                        String interval = subscription.c;
+                        String interval = subscription.interval;
                         // Null optional strings are left out rather than written as JSON null.
                         if (interval != null) {
                             plan.put("interval", v51.a(interval));
                         }
-                        Number period = subscription.d;
+                        Number period = subscription.period;
                         if (period != null) {
                             // intValue truncates, so 1.5 is stored as 1.
                             Integer periodValue = period.intValue();
@@ -686,15 +686,15 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         // period are null. For example, interval "month" with period 1 gives
                         // {"interval":"month","period":1}.
                         fields.put("plan", new JsonObject(plan));
-                        String nextTransactionDate = subscription.e;
+                        String nextTransactionDate = subscription.nextTransactionDate;
                         if (nextTransactionDate != null) {
                             fields.put("nextTransactionDate", v51.a(nextTransactionDate));
                         }
-                        String paidUntil = subscription.f;
+                        String paidUntil = subscription.paidUntil;
                         if (paidUntil != null) {
                             fields.put("paidUntil", v51.a(paidUntil));
                         }
-                        Boolean canCancel = subscription.g;
+                        Boolean canCancel = subscription.canCancel;
                         fields.put("canCancel", d61.of(canCancel, false));
                         String json = new JsonObject(fields).toString();
                         // The whole object is stored as one string under yf3.l and replaces any

@@ -38,7 +38,7 @@ class BillingController(private val store: SettingsStore) : ResultHolder {
     suspend fun refresh(): Boolean {
         val status = JSONObject(call("billing-status", JSONObject().put("deviceId", store.deviceId())))
         val plan = status.optJSONObject("plan")
-        store.saveSubscription(fg3(status.optBoolean("active"), status.optBoolean("lifetime"), plan?.optString("interval", null),
+        store.saveSubscription(SubscriptionState(status.optBoolean("active"), status.optBoolean("lifetime"), plan?.optString("interval", null),
             plan?.opt("period") as Number?, status.optString("nextTransactionDate", null), status.optString("paidUntil", null),
             status.optBoolean("canCancel")))
         return status.optBoolean("active") || status.optBoolean("lifetime")

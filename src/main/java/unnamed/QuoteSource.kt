@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 interface QuoteSource {
     val dailyQuoteEnabled: Flow<Boolean> get() = flowOf(false)
 
-    val preferences: Flow<wb3?> get() = flowOf(null)
+    val preferences: Flow<StoredSettings?> get() = flowOf(null)
 
     suspend fun findQuoteByKey(quotes: List<Quote>, lang: String): List<Quote> = quotes
 

@@ -33,7 +33,7 @@ fun SettingsRoute(app: AppComponent, nav: NavHostController) {
             { _: Any? ->
                 scope.launch {
                     val next = ThemeMode.entries[(ThemeMode.of(app.settingsStore.theme.first()).ordinal + 1) % ThemeMode.entries.size]
-                    app.settingsStore.saveTheme(z43(next.name.lowercase()))
+                    app.settingsStore.saveTheme(StoredOption(next.name.lowercase()))
                 }
             },
             link(R.string.terms_url), { context.view(context.getString(R.string.terms_url)) },

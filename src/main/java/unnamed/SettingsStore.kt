@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.map
 class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     /** The saved settings, null until saved once. */
-    val settings: Flow<wb3?> = dataStore.data.map { prefs ->
+    val settings: Flow<StoredSettings?> = dataStore.data.map { prefs ->
         prefs[ju.j.key] ?: return@map null
-        wb3(goalsOf(prefs), (prefs[ju.k.key] as String?)?.let(::z43), prefs[ju.l.key] as Boolean?,
-            prefs[ju.m.key] as Boolean?, (prefs[ju.n.key] as String?)?.let(::z43))
+        StoredSettings(goalsOf(prefs), (prefs[ju.k.key] as String?)?.let(::StoredOption), prefs[ju.l.key] as Boolean?,
+            prefs[ju.m.key] as Boolean?, (prefs[ju.n.key] as String?)?.let(::StoredOption))
     }
 
     val goals: Flow<List<Goal>> = dataStore.data.map(::goalsOf)
@@ -32,11 +32,11 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
     /** The feed's position: the index of the quote at its top. */
     val lastPosition: Flow<Int> = dataStore.data.map { it[LAST_POSITION] ?: 0 }
 
-    suspend fun save(settings: wb3) = dataStore.editWith(BackgroundTask(settings, null, 3))
+    suspend fun save(settings: StoredSettings) = dataStore.editWith(BackgroundTask(settings, null, 3))
 
     suspend fun saveGoals(goals: List<Goal>) = dataStore.editWith(BackgroundTask(goals, null, 4))
 
-    suspend fun saveTheme(theme: z43) = dataStore.editWith(BackgroundTask(theme, null, 5))
+    suspend fun saveTheme(theme: StoredOption) = dataStore.editWith(BackgroundTask(theme, null, 5))
 
     /** The device id, made on the first call and stored, then the same on every later call. */
     suspend fun deviceId(): String {
@@ -45,7 +45,7 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
         return target.element as String
     }
 
-    suspend fun saveSubscription(state: fg3) = dataStore.editWith(BackgroundTask(state, null, 15))
+    suspend fun saveSubscription(state: SubscriptionState) = dataStore.editWith(BackgroundTask(state, null, 15))
 
     suspend fun saveBillingEmail(email: String) = dataStore.editWith(BackgroundTask(email, null, 16))
 

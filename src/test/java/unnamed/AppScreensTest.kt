@@ -41,7 +41,7 @@ class AppScreensTest {
         compose.setContent { LanguageScreen(component) {} }
         compose.onNodeWithText("Deutsch").performClick()
         compose.waitUntil(10_000) { LocaleResolver().resolveLanguage() == "de" }
-        assertEquals("de", runBlocking { component.settingsStore.settings.first()!!.e.e })
+        assertEquals("de", runBlocking { component.settingsStore.settings.first()!!.language.code })
     }
 
     @Test

@@ -15,18 +15,18 @@ class SettingsStoreTest {
 
     @Test
     fun settingsRoundTripAndDeviceIdIsMadeOnce() = runBlocking {
-        store.save(wb3(listOf(Goal("calm"), Goal("success")), z43("08:30"), true, false, z43("de")))
+        store.save(StoredSettings(listOf(Goal("calm"), Goal("success")), StoredOption("08:30"), true, false, StoredOption("de")))
         store.saveGoals(listOf(Goal("healing"), Goal("healing"), Goal("calm")))
         val saved = store.settings.first()!!
-        assertEquals(listOf(Goal("healing"), Goal("calm")), saved.a)
-        assertEquals(listOf("08:30", true, false, "de"), listOf(saved.b.e, saved.c, saved.d, saved.e.e))
+        assertEquals(listOf(Goal("healing"), Goal("calm")), saved.goalList)
+        assertEquals(listOf("08:30", true, false, "de"), listOf(saved.reminderOption.code, saved.notifications, saved.dailyQuote, saved.language.code))
         val id = store.deviceId()
         assertEquals(id, store.deviceId())
     }
 
     @Test
     fun subscriptionIsStoredAsJsonLeavingOutNulls() = runBlocking {
-        store.saveSubscription(fg3(true, false, "month", 1.5, null, "2027-01-01", true))
+        store.saveSubscription(SubscriptionState(true, false, "month", 1.5, null, "2027-01-01", true))
         assertEquals("{\"active\":true,\"lifetime\":false,\"plan\":{\"interval\":\"month\",\"period\":1}," +
             "\"paidUntil\":\"2027-01-01\",\"canCancel\":true}", store.subscriptionJson.first())
     }

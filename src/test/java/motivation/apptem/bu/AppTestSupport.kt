@@ -24,8 +24,8 @@ import unnamed.AppLocales
 import unnamed.DataModule
 import unnamed.Goal
 import unnamed.SettingsStore
-import unnamed.wb3
-import unnamed.z43
+import unnamed.StoredSettings
+import unnamed.StoredOption
 
 /** Starts each test from a fresh install and drives the app as its user does. */
 object AppTestSupport {
@@ -59,7 +59,7 @@ object AppTestSupport {
 
     /** Settings as onboarding leaves them. */
     fun onboarded(goals: List<String> = listOf("calm"), notifications: Boolean = true, dailyQuote: Boolean = true, language: String = "en") = runBlocking {
-        SettingsStore.get(app).save(wb3(goals.map(::Goal), z43("morning"), notifications, dailyQuote, z43(language)))
+        SettingsStore.get(app).save(StoredSettings(goals.map(::Goal), StoredOption("morning"), notifications, dailyQuote, StoredOption(language)))
     }
 
     /** The root views of the open windows: activities', then dialogs over them. */

@@ -50,9 +50,9 @@ class MainActivityTest {
         click(activity, "Allow")
         waitForText(activity, PAYWALL_TEXT)
         val settings = runBlocking { component.settingsStore.settings.first()!! }
-        assertEquals(listOf(Goal("calm"), Goal("healing")), settings.a)
-        assertEquals("evening", settings.b.e)
-        assertEquals(true, settings.c)
+        assertEquals(listOf(Goal("calm"), Goal("healing")), settings.goalList)
+        assertEquals("evening", settings.reminderOption.code)
+        assertEquals(true, settings.notifications)
     }
 
     @Test
