@@ -25,6 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -337,23 +338,23 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        i82 listKey = ju.j;
+                        i82 listKey = SettingsKeys.GOALS;
                         StoredSettings settings = (StoredSettings) input;
                         List items = settings.goalList;
                         // The items are stored as one string with "," between them. Case 4 writes
                         // the same key.
                         preferences.d(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
-                        preferences.d(ju.k, settings.reminderOption.code);
-                        preferences.d(ju.l, settings.notifications);
-                        preferences.d(ju.m, settings.dailyQuote);
-                        preferences.d(ju.n, settings.language.code);
+                        preferences.d(SettingsKeys.REMINDER_TIME, settings.reminderOption.code);
+                        preferences.d(SettingsKeys.NOTIFICATIONS_ENABLED, settings.notifications);
+                        preferences.d(SettingsKeys.DAILY_QUOTE_ENABLED, settings.dailyQuote);
+                        preferences.d(SettingsKeys.LANGUAGE, settings.language.code);
                         return unit;
                     }
                 case 4:
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        i82 listKey = ju.j;
+                        i82 listKey = SettingsKeys.GOALS;
                         List items = iu.R((List) input);
                         // Overwrites only the list key that case 3 writes, leaving its other four
                         // keys unchanged.
@@ -364,7 +365,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        preferences.d(ju.h, ((StoredOption) input).code);
+                        preferences.d(SettingsKeys.THEME, ((StoredOption) input).code);
                         return unit;
                     }
                 case 6:
@@ -373,8 +374,8 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         mq1 preferences = ((mq1) scope).f();
                         ArrayList receivers = (ArrayList) input;
                         i82 receiversKey = qu0.g;
-                        // ju.g(receivers, 10) only sets the initial capacity.
-                        ArrayList names = new ArrayList<>(ju.g(receivers, 10));
+                        // collectionSizeOrDefault(receivers, 10) only sets the initial capacity.
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivers, 10));
                         int size = receivers.size();
                         int index = 0;
                         while (index < size) {
@@ -570,14 +571,11 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
                         Ref.ObjectRef target = (Ref.ObjectRef) input;
-                        // sx2.a() runs before each read of sx2.b.
-                        sx2.a();
-                        i82 idKey = sx2.b;
+                        i82 idKey = SettingsKeys.DEVICE_ID;
                         String id = (String) preferences.c(idKey);
                         // The id is generated once and stored, so later runs reuse the same value.
                         if (id == null) {
                             id = UUID.randomUUID().toString();
-                            sx2.a();
                             preferences.e(idKey, id);
                         }
                         target.element = id;
@@ -661,7 +659,6 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        yf3.a();
                         SubscriptionState subscription = (SubscriptionState) input;
                         // A LinkedHashMap keeps the key order active, lifetime, plan,
                         // nextTransactionDate, paidUntil, canCancel in the output.
@@ -697,19 +694,17 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         Boolean canCancel = subscription.canCancel;
                         fields.put("canCancel", d61.of(canCancel, false));
                         String json = new JsonObject(fields).toString();
-                        // The whole object is stored as one string under yf3.l and replaces any
+                        // The whole object is stored as one string under SUBSCRIPTION and replaces any
                         // earlier value.
-                        preferences.d(yf3.l, json);
+                        preferences.d(SettingsKeys.SUBSCRIPTION, json);
                         return unit;
                     }
                 default:
                     {
                         mq1 preferences = (mq1) scope;
                         dc0.N(result);
-                        yf3.a();
-                        // Writes the input string as given, after the same yf3.a() call that case
-                        // 15 makes.
-                        preferences.d(yf3.m, (String) input);
+                        // Writes the input string as given.
+                        preferences.d(SettingsKeys.BILLING_EMAIL, (String) input);
                         return unit;
                     }
             }

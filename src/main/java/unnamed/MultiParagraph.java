@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out a list of paragraphs one below the other and answers line,
@@ -75,8 +76,8 @@ public final class MultiParagraph {
             currentHeight = nextHeight;
             currentWidth = endIndexWithoutNewlines;
             // Later fragments get no entry once textLayout.d is set or maxWidth is used up exactly
-            // before the fragment at ju.r; hasOverflow then records that the loop stopped early.
-            if (textLayout.d || (endIndexWithoutNewlines == this.maxWidth && i0 != ju.r((ArrayList) this.input.i))) {
+            // before the last fragment; hasOverflow then records that the loop stopped early.
+            if (textLayout.d || (endIndexWithoutNewlines == this.maxWidth && i0 != CollectionsKt.getLastIndex((ArrayList) this.input.i))) {
                 shouldBreak = true;
                 break;
             }

@@ -8,7 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import motivation.apptem.bu.R;
@@ -96,7 +99,7 @@ public final class SettingsScreen implements ls0 {
             qu2 onUpgrade = this.onUpgrade;
 
             ks0 rememberComposableLambda = nr.B(-1477058990, new PurchaseRows(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2), composer);
-            u3.e(ju.w(rememberComposableLambda), composer, 6);
+            u3.e(CollectionsKt.listOf(rememberComposableLambda), composer, 6);
             title = sb0.X(R.string.actions, composer);
             u3.b(title, composer, 0);
 
@@ -106,19 +109,19 @@ public final class SettingsScreen implements ls0 {
             ks0 rememberComposableLambda5 = nr.B(-1716558351, new PrivacyOrRateRow(this.onPrivacyClick, this.appVersion, (byte)2), composer);
             ks0 rememberComposableLambda6 = nr.B(1748759952, new ShareOrFeedbackRow(this.onShare, (byte)4), composer);
             // The actions section shows five rows in this order.
-            u3.e(ju.x(new ks0[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
+            u3.e(CollectionsKt.listOf(new ks0[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
 
             title = sb0.X(R.string.support_us, composer);
             u3.b(title, composer, 0);
 
             ks0 rememberComposableLambda7 = nr.B(-1519954470, new PrivacyOrRateRow(navigator1, context1, (byte)3), composer);
-            u3.e(ju.w(rememberComposableLambda7), composer, 6);
+            u3.e(CollectionsKt.listOf(rememberComposableLambda7), composer, 6);
             title = sb0.X(R.string.info_legal, composer);
             u3.b(title, composer, 0);
 
             // Every composer.V below is closed by a composer.p(false), in reverse order.
             composer.V(-1371165669);
-            uf1 legalItems = ju.l();
+            List legalItems = CollectionsKt.createListBuilder();
 
             ks0 rememberComposableLambda8 = nr.B(559820524, new ShareOrFeedbackRow(this.onRate, (byte)5), composer);
             legalItems.add(rememberComposableLambda8);
@@ -128,7 +131,7 @@ public final class SettingsScreen implements ls0 {
 
             composer.V(-966989344);
             composer.p(false);
-            uf1 legalList = ju.c(legalItems);
+            List legalList = CollectionsKt.build(legalItems);
             composer.p(false);
             u3.e(legalList, composer, 0);
             // Puts a 24 spacer between the last section and the version line.
