@@ -1,8 +1,10 @@
 // Stands for kotlin.coroutines.jvm.internal.ContinuationImpl under a second first-commit name; see ContinuationBase.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContinuationFrame extends ContinuationBase {
-    public ContinuationFrame(ResumeHandle completion) {
+    public ContinuationFrame(Continuation completion) {
         super(completion);
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DistinctCollector implements ValueCollector {
+public final class DistinctCollector implements FlowCollector {
     public final DistinctFlow flow;
     public final MutableRef lastValue;
-    public final ValueCollector downstream;
+    public final FlowCollector downstream;
 
-    public DistinctCollector(DistinctFlow flow, MutableRef lastValue, ValueCollector downstream) {
+    public DistinctCollector(DistinctFlow flow, MutableRef lastValue, FlowCollector downstream) {
         this.flow = flow;
         this.lastValue = lastValue;
         this.downstream = downstream;
@@ -17,7 +19,7 @@ public final class DistinctCollector implements ValueCollector {
 
     /** Hands a value on unless it equals the last one handed on. */
     @Override
-    public Object emit(Object value, ResumeHandle continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Object last = lastValue.value;
         if (last != Sentinels.empty && Objects.equals(last, value)) {
             return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -19,7 +20,7 @@ internal fun lowFloat(packed: Long) = Float.fromBits((packed and 0xffffffffL).to
 interface ut1 : NestedScrollConnection {
     fun M(i: Int, l: Long, l1: Long): Long
 
-    fun i0(consumed: Long, available: Long, b: b20?): Any?
+    fun i0(consumed: Long, available: Long, b: Continuation<Any?>?): Any?
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         val packed = M(if (source == NestedScrollSource.UserInput) 1 else 2, packFloats(consumed.x, consumed.y), packFloats(available.x, available.y))
@@ -28,7 +29,7 @@ interface ut1 : NestedScrollConnection {
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         val left = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-            i0(packFloats(consumed.x, consumed.y), packFloats(available.x, available.y), ResumeHandle.of(c))
+            i0(packFloats(consumed.x, consumed.y), packFloats(available.x, available.y), c)
         } as ad3
         return Velocity(highFloat(left.a), lowFloat(left.a))
     }
@@ -64,7 +65,7 @@ class hl2(state: ScrollableState, private val orientation: Orientation, private 
     fun i(value: Float): Long = if (orientation == Orientation.Horizontal) packFloats(value, 0f) else packFloats(0f, value)
 
     /** Flings with the available velocity; the result (an ad3) is the velocity left. */
-    fun a(available: Long, b: b20): Any? {
+    fun a(available: Long, b: Continuation<Any?>): Any? {
         val call: suspend Long.() -> ad3 = { fling(this) }
         return call.startCoroutineUninterceptedOrReturn(available, b)
     }

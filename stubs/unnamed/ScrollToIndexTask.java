@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScrollToIndexTask extends jy2 implements ks0 {
@@ -9,7 +10,7 @@ public final class ScrollToIndexTask extends jy2 implements ks0 {
     public final int index;
     public int label;
 
-    public ScrollToIndexTask(ListState state, int index, b20 completion, byte kind) {
+    public ScrollToIndexTask(ListState state, int index, Continuation completion, byte kind) {
         super(2, completion);
         this.state = state;
         this.index = index;
@@ -17,11 +18,11 @@ public final class ScrollToIndexTask extends jy2 implements ks0 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((ScrollToIndexTask) p((b20) completion, scope)).r(Unit.INSTANCE);
+        return ((ScrollToIndexTask) p((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public b20 p(b20 completion, Object value) {
+    public Continuation p(Continuation completion, Object value) {
         return new ScrollToIndexTask(state, index, completion, (byte) 0);
     }
 

@@ -8,6 +8,7 @@ import android.view.textclassifier.TextSelection
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -67,7 +68,7 @@ class SelectionSuggesterImpl(@JvmField val context: CoroutineContext, private va
 class SuggestionRequest(val range: Long, val locales: Any?, val suggester: SelectionSuggesterImpl, val text: String)
 
 /** The suggestion call run in the suggester's context (variant 5 of the first commit's merged task class). */
-class ContextTask(val suggester: SelectionSuggesterImpl, val request: SuggestionRequest, completion: b20?, val variant: Byte) :
+class ContextTask(val suggester: SelectionSuggesterImpl, val request: SuggestionRequest, completion: Continuation<Any?>?, val variant: Byte) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = suggester.suggest(request)
 }

@@ -5,4 +5,4 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Calls g(arg, continuation) (a scope arg viewed as k30) as a suspend call: its result, or its later resumption. */
 suspend fun ks0.callSuspend(arg: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { c -> g(k30.of(arg), ResumeHandle.of(c)) }
+    suspendCoroutineUninterceptedOrReturn { c -> g(k30.of(arg), c) }

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
@@ -23,7 +24,7 @@ class xi1 {
             channel.trySend(Unit)
         }
 
-        fun u(c: b20): Any? {
+        fun u(c: Continuation<Any?>): Any? {
             val call: suspend Channel<Unit>.() -> Unit = { receive() }
             return call.startCoroutineUninterceptedOrReturn(channel, c)
         }
@@ -50,7 +51,7 @@ class lc(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun a(target: lc?, value: Float, spec: Any?, c: b20, mask: Int): Any? {
+        fun a(target: lc?, value: Float, spec: Any?, c: Continuation<Any?>, mask: Int): Any? {
             val call: suspend lc.() -> Any? = { animatable.animateTo(value, spec as AnimationSpec<Float>? ?: spring()) }
             return call.startCoroutineUninterceptedOrReturn(target!!, c)
         }

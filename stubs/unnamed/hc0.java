@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +19,9 @@ public final class hc0 {
         return new hc0(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
-    public Object q(Function1 onFrame, b20 continuation) {
-        return clock.withFrameNanos(onFrame, continuation);
+    /** withFrameNanos; the continuation is typed Object so that Kotlin callers hand theirs in, not suspend. */
+    public Object q(Function1 onFrame, Object continuation) {
+        return clock.withFrameNanos(onFrame, (Continuation) continuation);
     }
 
     /** Foundation's Spacer. */

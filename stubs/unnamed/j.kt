@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class j(@JvmField val deferred: l51, @JvmField val block: ks0, completion: b20?, @JvmField val tag: Byte) : ks0 {
+class j(@JvmField val deferred: l51, @JvmField val block: ks0, completion: Continuation<Any?>?, @JvmField val tag: Byte) : ks0 {
     @Suppress("UNCHECKED_CAST")
     override fun g(first: Any?, second: Any?): Any? = suspend {
         try {

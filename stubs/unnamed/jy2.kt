@@ -1,13 +1,13 @@
 // Stands for kotlin's SuspendLambda as the obfuscated code extends it: p is create, r is invokeSuspend, f the context.
-// Continuations and scopes from the coroutine library reach p unchanged but for the b20/k30 view; r gets the raw
+// Continuations from the coroutine library reach p unchanged, scopes through the k30 view; r gets the raw
 // result (a failure as kotlin's Result.Failure, for dc0.N). Kotlin so that Kotlin subclasses see invokeSuspend done.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class jy2(arity: Int, completion: b20?) : SuspendLambdaBase(arity, completion), b20 {
-    abstract fun p(completion: b20?, value: Any?): b20
+abstract class jy2(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion) {
+    abstract fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun r(result: Any?): Any?
 
@@ -19,9 +19,9 @@ abstract class jy2(arity: Int, completion: b20?) : SuspendLambdaBase(arity, comp
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        p(ResumeHandle.of(completion), k30.of(value)) as Continuation<Unit>
+        p(completion as Continuation<Any?>, k30.of(value)) as Continuation<Unit>
 
     @Suppress("UNCHECKED_CAST")
     override fun create(completion: Continuation<*>): Continuation<Unit> =
-        p(ResumeHandle.of(completion), null) as Continuation<Unit>
+        p(completion as Continuation<Any?>, null) as Continuation<Unit>
 }

@@ -1,7 +1,6 @@
 // Stands for kotlin.jvm.functions.Function2 (invoke as g) under the name the first commit uses.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface ks0 extends Function2 {
@@ -9,6 +8,6 @@ public interface ks0 extends Function2 {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return g(k30.of(first), second instanceof Continuation ? ResumeHandle.of((Continuation) second) : second);
+        return g(k30.of(first), second);
     }
 }

@@ -1,7 +1,6 @@
 // Stands for kotlin.jvm.functions.Function3 (invoke as e) under the name the first commit uses.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 public interface ls0 extends Function3 {
@@ -9,6 +8,6 @@ public interface ls0 extends Function3 {
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
-        return e(k30.of(first), second, third instanceof Continuation ? ResumeHandle.of((Continuation) third) : third);
+        return e(k30.of(first), second, third);
     }
 }

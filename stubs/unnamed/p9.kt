@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancelAndJoin
 
-class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: b20?, @JvmField val tag: Byte) : ks0 {
+class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: Continuation<Any?>?, @JvmField val tag: Byte) : ks0 {
     @Suppress("UNCHECKED_CAST")
     override fun g(first: Any?, second: Any?): Any? = suspend {
         previous?.job?.cancelAndJoin()

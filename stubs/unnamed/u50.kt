@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class u50(@JvmField val deferred: l51, completion: b20?, @JvmField val tag: Byte) : ks0 {
+class u50(@JvmField val deferred: l51, completion: Continuation<Any?>?, @JvmField val tag: Byte) : ks0 {
     @Suppress("UNCHECKED_CAST")
     override fun g(first: Any?, second: Any?): Any? = suspend {
         deferred.deferred.await()

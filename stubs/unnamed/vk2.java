@@ -1,13 +1,15 @@
 // Stands for the frame of OffsetAdjuster.i0 (a kotlin ContinuationImpl): h keeps the available velocity, i the result, k the label.
 package unnamed;
 
-public final class vk2 extends ContinuationBase implements c20 {
+import kotlin.coroutines.Continuation;
+
+public final class vk2 extends ContinuationBase {
     public final OffsetAdjuster owner;
     public long h;
     public Object i;
     public int k;
 
-    public vk2(OffsetAdjuster owner, c20 completion) {
+    public vk2(OffsetAdjuster owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

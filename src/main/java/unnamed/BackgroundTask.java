@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
@@ -50,21 +51,21 @@ public final class BackgroundTask extends jy2 implements ks0 {
      * request body. A null body sends the request without a body, which HttpURLConnection does as
      * a GET.
      */
-    public BackgroundTask(String function, String body, b20 completion) {
+    public BackgroundTask(String function, String body, Continuation completion) {
         super(2, completion);
         tag = 14;
         input = function;
         scope = body;
     }
 
-    public BackgroundTask(Object scope, Object input, b20 completion, byte tag) {
+    public BackgroundTask(Object scope, Object input, Continuation completion, byte tag) {
         super(2, completion);
         this.tag = tag;
         this.scope = scope;
         this.input = input;
     }
 
-    public BackgroundTask(Object input, b20 completion, byte tag) {
+    public BackgroundTask(Object input, Continuation completion, byte tag) {
         super(2, completion);
         this.tag = tag;
         this.input = input;
@@ -78,101 +79,101 @@ public final class BackgroundTask extends jy2 implements ks0 {
             case 0:
                 {
                     k30 coroutineScope = (k30) arg;
-                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 1:
                 {
                     k30 coroutineScope = (k30) arg;
-                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 2:
                 {
                     pu2 state = (pu2) arg;
-                    return ((BackgroundTask) p((b20) continuation, state)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, state)).r(unit);
                 }
             case 3:
                 {
                     mq1 preferences = (mq1) arg;
-                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 4:
                 {
                     mq1 preferences = (mq1) arg;
-                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 5:
                 {
                     mq1 preferences = (mq1) arg;
-                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 6:
                 {
                     mq1 preferences = (mq1) arg;
-                    return ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                 }
             case 7:
                 {
                     mq1 preferences = (mq1) arg;
-                    return ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                 }
             case 8:
                 {
                     z91 layouts = (z91) arg;
-                    return ((BackgroundTask) p((b20) continuation, layouts)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, layouts)).r(unit);
                 }
             case 9:
                 {
                     k30 coroutineScope = (k30) arg;
-                    ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                     return unit;
                 }
             case 10:
                 {
                     k30 coroutineScope = (k30) arg;
-                    ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                     return unit;
                 }
             case 11:
                 {
                     k30 coroutineScope = (k30) arg;
-                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 12:
                 {
                     ko2 sessions = (ko2) arg;
-                    return ((BackgroundTask) p((b20) continuation, sessions)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, sessions)).r(unit);
                 }
             case 13:
                 {
                     mq1 preferences = (mq1) arg;
-                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 14:
                 {
                     k30 coroutineScope = (k30) arg;
-                    return ((BackgroundTask) p((b20) continuation, coroutineScope)).r(unit);
+                    return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 15:
                 {
                     mq1 preferences = (mq1) arg;
-                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             default:
                 {
                     mq1 preferences = (mq1) arg;
-                    ((BackgroundTask) p((b20) continuation, preferences)).r(unit);
+                    ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final b20 p(b20 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         byte tag = this.tag;
         Object input = this.input;
         switch (tag) {

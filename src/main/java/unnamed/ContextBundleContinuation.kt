@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
@@ -10,7 +11,7 @@ class ContextBundleContinuation(
     appContext: Context?,
     widgetId: Int,
     argument: Any?,
-    b: b20?,
+    b: Continuation<Any?>?,
     variant: Byte,
 ) : jy2(2, b), ks0 {
     @JvmField
@@ -38,7 +39,7 @@ class ContextBundleContinuation(
         val variant = this.variant
         val unit = Unit
         val scope = o as k30?
-        val completion = o1 as b20?
+        val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (p(completion, scope) as ContextBundleContinuation).r(unit)
             else -> return (p(completion, scope) as ContextBundleContinuation).r(unit)
@@ -49,7 +50,7 @@ class ContextBundleContinuation(
      * The invocation scope is kept in scope. The argument is cast to Bundle for variant 0 and to
      * String for variant 1.
      */
-    override fun p(b: b20?, k: Any?): b20 {
+    override fun p(b: Continuation<Any?>?, k: Any?): Continuation<Any?> {
         val variant = this.variant
         val argument = this.argument
         when (variant.toInt()) {

@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DistinctFlow implements ValueFlow {
+public final class DistinctFlow implements Flow {
 
-    public final ValueFlow upstream;
+    public final Flow upstream;
 
-    public DistinctFlow(ValueFlow upstream) {
+    public DistinctFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(ValueCollector collector, ResumeHandle continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         MutableRef lastValue = new MutableRef();
         // The sentinel stands for "nothing seen yet", which is distinct from every real value,
         // including null.

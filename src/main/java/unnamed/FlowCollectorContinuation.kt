@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
@@ -19,7 +20,7 @@ class FlowCollectorContinuation : jy2, ks0 {
     @JvmField
     val argument: Any?
 
-    constructor(subject: Any?, amount: Float, argument: Any?, b: b20?, variant: Byte) : super(2, b) {
+    constructor(subject: Any?, amount: Float, argument: Any?, b: Continuation<Any?>?, variant: Byte) : super(2, b) {
         this.variant = variant
         this.subject = subject
         this.amount = amount
@@ -30,7 +31,7 @@ class FlowCollectorContinuation : jy2, ks0 {
      * This constructor is used only by variant 2. amount starts at 0, and p sets subject to the
      * invocation scope.
      */
-    constructor(s: s73?, b: b20?) : super(2, b) {
+    constructor(s: s73?, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 2
         this.argument = s
     }
@@ -39,7 +40,7 @@ class FlowCollectorContinuation : jy2, ks0 {
         val variant = this.variant
         val unit = Unit
         val scope = o as k30?
-        val completion = o1 as b20?
+        val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (p(completion, scope) as FlowCollectorContinuation).r(unit)
             1 -> return (p(completion, scope) as FlowCollectorContinuation).r(unit)
@@ -51,7 +52,7 @@ class FlowCollectorContinuation : jy2, ks0 {
      * Variants 0 and 1 copy subject, amount and argument. Variant 2 instead takes subject from the
      * invocation argument.
      */
-    override fun p(b: b20?, l: Any?): b20 {
+    override fun p(b: Continuation<Any?>?, l: Any?): Continuation<Any?> {
         val variant = this.variant
         val argument = this.argument
         when (variant.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OffsetAdjuster(@JvmField val helper: hl2, @JvmField var enabled: Boolean) : ut1 {
@@ -17,7 +18,7 @@ class OffsetAdjuster(@JvmField val helper: hl2, @JvmField var enabled: Boolean) 
         return 0L
     }
 
-    override fun i0(consumed: Long, available: Long, b: b20?): Any? {
+    override fun i0(consumed: Long, available: Long, b: Continuation<Any?>?): Any? {
         val continuation: vk2
         // A set top bit marks this continuation re-entering after a suspension. It is cleared so k
         // holds the plain label.
@@ -25,7 +26,7 @@ class OffsetAdjuster(@JvmField val helper: hl2, @JvmField var enabled: Boolean) 
             b.k -= Int.MIN_VALUE
             continuation = b
         } else {
-            continuation = vk2(this, b as c20?)
+            continuation = vk2(this, b)
         }
         var remaining = available
         var result = continuation.i

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
@@ -22,7 +23,7 @@ class ResultCollectorContinuation : jy2, ks0 {
     /**
      * In variant 0, value is fixed at construction and copied into each invocation.
      */
-    constructor(owner: zr, collector: wm0, value: Any?, b: b20?) : super(2, b) {
+    constructor(owner: zr, collector: wm0, value: Any?, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 0
         this.owner = owner
         this.collector = collector
@@ -32,7 +33,7 @@ class ResultCollectorContinuation : jy2, ks0 {
     /**
      * In variant 1, value is filled in by p with the scope passed on invocation.
      */
-    constructor(owner: zr, collector: wm0, b: b20?) : super(2, b) {
+    constructor(owner: zr, collector: wm0, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 1
         this.owner = owner
         this.collector = collector
@@ -42,14 +43,14 @@ class ResultCollectorContinuation : jy2, ks0 {
         val variant = this.variant
         val unit = Unit
         val scope = o as k30?
-        val completion = o1 as b20?
+        val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (p(completion, scope) as ResultCollectorContinuation).r(unit)
             else -> return (p(completion, scope) as ResultCollectorContinuation).r(unit)
         }
     }
 
-    override fun p(b: b20?, k: Any?): b20 {
+    override fun p(b: Continuation<Any?>?, k: Any?): Continuation<Any?> {
         val variant = this.variant
         val collector = this.collector
         val owner = this.owner

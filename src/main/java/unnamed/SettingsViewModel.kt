@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import java.io.Serializable
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SettingsViewModel(
@@ -36,7 +37,7 @@ class SettingsViewModel(
      * settings, then favorites. Labels 1 to 4 mark which read is being awaited.
      */
     @Suppress("UNCHECKED_CAST")
-    fun buildUserProperties(c: c20?): Serializable? {
+    fun buildUserProperties(c: Continuation<Any?>?): Serializable? {
         val continuation: UserPropertiesContinuation
         // A set top bit marks this continuation re-entering after a suspension. It is cleared so
         // label holds the plain resume point.

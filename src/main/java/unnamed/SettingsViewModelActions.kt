@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -22,7 +23,7 @@ val SettingsViewModel.reportClient: ApiClient get() = apiClient
 
 /** The user properties a report carries (buildUserProperties). */
 suspend fun SettingsViewModel.collectExtras(): Map<*, *> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { buildUserProperties(ResumeHandle.of(it) as c20) } as Map<*, *>
+    suspendCoroutineUninterceptedOrReturn<Any?> { buildUserProperties(it) } as Map<*, *>
 
 /** After a report is sent: the contact is stored as the billing email, so the next form starts with it. */
 suspend fun SettingsViewModel.refreshState() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambdaBase extends ContinuationBase implements HasArity {
    public final byte arity;
 
-   public SuspendLambdaBase(int arity, ResumeTarget completion) {
+   public SuspendLambdaBase(int arity, Continuation completion) {
       super(completion);
       // The arity is kept as a byte, so values above 127 wrap.
       this.arity = (byte) arity;

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** The support form's send (mode 17): validates and sends the given state's report. */
-class SuspendValueTask(private val viewModel: SettingsViewModel, private val state: ViewState, completion: b20?, private val mode: Byte) : ks0 {
+class SuspendValueTask(private val viewModel: SettingsViewModel, private val state: ViewState, completion: Continuation<Any?>?, private val mode: Byte) : ks0 {
     override fun g(first: Any?, second: Any?): Any? = TaskBodies.run(second) { DeviceInfoUploader(viewModel, state).invoke() }
 }

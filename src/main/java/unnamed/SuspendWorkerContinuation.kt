@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
-class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b), ks0 {
+class SuspendWorkerContinuation(target: Any?, b: Continuation<Any?>?, variant: Byte) : jy2(2, b), ks0 {
     @JvmField
     var label: Byte = 0
 
@@ -22,7 +23,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
         val variant = this.variant
         val unit = Unit
         val scope = o as k30?
-        val completion = o1 as b20?
+        val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> {
                 (p(completion, scope) as SuspendWorkerContinuation).r(unit)
@@ -37,7 +38,7 @@ class SuspendWorkerContinuation(target: Any?, b: b20?, variant: Byte) : jy2(2, b
      * Each invocation gets a new instance with label 0. The cast fixes the target type per
      * variant: 0 takes xi1, 1 takes lc, and any other value takes qy2.
      */
-    override fun p(b: b20?, o: Any?): b20 {
+    override fun p(b: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         when (variant.toInt()) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
     public final SuspendingTask owner;
 
-    public SuspendingContinuation(SuspendingTask owner, ResumeHandle completion) {
+    public SuspendingContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** The frame of SettingsViewModel.buildUserProperties: its resume point and the locals kept across suspensions. */
-public final class UserPropertiesContinuation extends ContinuationBase implements c20 {
+public final class UserPropertiesContinuation extends ContinuationBase {
     public final SettingsViewModel viewModel;
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class UserPropertiesContinuation extends ContinuationBase implement
     public Object pendingValue;
     public Object favoritesMap;
 
-    public UserPropertiesContinuation(SettingsViewModel viewModel, c20 completion) {
+    public UserPropertiesContinuation(SettingsViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

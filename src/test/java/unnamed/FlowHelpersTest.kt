@@ -19,7 +19,7 @@ class FlowHelpersTest {
     @Test
     fun distinctFlowDropsRepeatsIncludingNullAndPassesSuspension() = runBlocking {
         val upstream = flow { emit(null); emit(null); emit(1); delay(5); emit(1); emit(2); emit(null) }
-        assertEquals(listOf(null, 1, 2, null), DistinctFlow(ValueFlow.of(upstream)).toList())
+        assertEquals(listOf(null, 1, 2, null), DistinctFlow(upstream).toList())
     }
 
     @Test
@@ -71,16 +71,16 @@ class FlowHelpersTest {
     @Test
     fun suspendingContinuationResumesIntoExecuteAtItsLabel() = runBlocking {
         val task = object : SuspendingTask {
-            override fun execute(argument: Any?, continuation: ResumeHandle): Any? {
+            override fun execute(argument: Any?, continuation: Any?): Any? {
                 val frame = if (continuation is SuspendingContinuation && continuation.label < 0) continuation
-                    else SuspendingContinuation(this, continuation)
+                    else SuspendingContinuation(this, continuation as Continuation<*>)
                 if (frame.label < 0) return "resumed with ${frame.result}"
                 frame.label = 1
                 @Suppress("UNCHECKED_CAST")
                 return (suspend { delay(1) }).startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
             }
         }
-        assertEquals("resumed with kotlin.Unit", suspendCoroutineUninterceptedOrReturn { task.execute(null, ResumeHandle.of(it)) })
+        assertEquals("resumed with kotlin.Unit", suspendCoroutineUninterceptedOrReturn { task.execute(null, it) })
     }
 
     @Test
