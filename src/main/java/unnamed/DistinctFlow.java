@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,10 +17,10 @@ public final class DistinctFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        MutableRef lastValue = new MutableRef();
+        Ref.ObjectRef lastValue = new Ref.ObjectRef();
         // The sentinel stands for "nothing seen yet", which is distinct from every real value,
         // including null.
-        lastValue.value = Sentinels.empty;
+        lastValue.element = Sentinels.empty;
         DistinctCollector distinctCollector = new DistinctCollector(this, lastValue, collector);
         Object result = this.upstream.collect(distinctCollector, continuation);
         // The suspension marker is passed through. A finished collection yields Unit, whatever
