@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppScope implements k30 {
+public final class AppScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public AppScope(CoroutineContext context) {

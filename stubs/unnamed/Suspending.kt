@@ -3,6 +3,6 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Calls g(arg, continuation) (a scope arg viewed as k30) as a suspend call: its result, or its later resumption. */
+/** Calls g(arg, continuation) as a suspend call: its result, or its later resumption. */
 suspend fun ks0.callSuspend(arg: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { c -> g(k30.of(arg), c) }
+    suspendCoroutineUninterceptedOrReturn { c -> g(arg, c) }

@@ -1,5 +1,5 @@
 // Stands for kotlin's SuspendLambda as the obfuscated code extends it: p is create, r is invokeSuspend, f the context.
-// Continuations from the coroutine library reach p unchanged, scopes through the k30 view; r gets the raw
+// Continuations and scopes from the coroutine library reach p unchanged; r gets the raw
 // result (a failure as kotlin's Result.Failure, for dc0.N). Kotlin so that Kotlin subclasses see invokeSuspend done.
 package unnamed
 
@@ -19,7 +19,7 @@ abstract class jy2(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaB
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        p(completion as Continuation<Any?>, k30.of(value)) as Continuation<Unit>
+        p(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     @Suppress("UNCHECKED_CAST")
     override fun create(completion: Continuation<*>): Continuation<Unit> =

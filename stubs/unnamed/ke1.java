@@ -6,9 +6,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public class ke1 implements k30, LifecycleEventObserver {
+public class ke1 implements CoroutineScope, LifecycleEventObserver {
     public final ve1 e;
     public final CoroutineContext context;
 

@@ -8,6 +8,6 @@ public interface ks0 extends Function2 {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return g(k30.of(first), second);
+        return g(first, second);
     }
 }

@@ -8,6 +8,6 @@ public interface ls0 extends Function3 {
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
-        return e(k30.of(first), second, third);
+        return e(first, second, third);
     }
 }

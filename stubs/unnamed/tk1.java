@@ -1,4 +1,4 @@
-// Stands for library statics R8 gathered under one name: H is kotlinx.coroutines' CoroutineScope.isActive, G lifecycle's viewModelScope,
+// Stands for library statics R8 gathered under one name: G is lifecycle's viewModelScope,
 // Q foundation's rememberScrollState, Z its verticalScroll.
 package unnamed;
 
@@ -8,14 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class tk1 {
     private tk1() {}
-
-    public static boolean H(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
-    }
 
     public static CoroutineScope G(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);

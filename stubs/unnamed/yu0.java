@@ -4,9 +4,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface yu0 {
-    Object c(k30 scope, Context context, int appWidgetId, Bundle options, Object continuation);
+    Object c(CoroutineScope scope, Context context, int appWidgetId, Bundle options, Object continuation);
 
-    Object b(k30 scope, Context context, int appWidgetId, String actionKey, Object continuation);
+    Object b(CoroutineScope scope, Context context, int appWidgetId, String actionKey, Object continuation);
 }

@@ -27,11 +27,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonObject;
 import motivation.apptem.bu.content.source.ContentQuote;
 import motivation.apptem.bu.widget.QuoteWidgetReceiver;
@@ -78,12 +83,12 @@ public final class BackgroundTask extends jy2 implements ks0 {
         switch (tag) {
             case 0:
                 {
-                    k30 coroutineScope = (k30) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 1:
                 {
-                    k30 coroutineScope = (k30) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 2:
@@ -126,19 +131,19 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 }
             case 9:
                 {
-                    k30 coroutineScope = (k30) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                     return unit;
                 }
             case 10:
                 {
-                    k30 coroutineScope = (k30) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                     return unit;
                 }
             case 11:
                 {
-                    k30 coroutineScope = (k30) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 12:
@@ -154,7 +159,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 }
             case 14:
                 {
-                    k30 coroutineScope = (k30) arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) arg;
                     return ((BackgroundTask) p((Continuation) continuation, coroutineScope)).r(unit);
                 }
             case 15:
@@ -306,7 +311,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         dc0.N(result);
                         boolean started = true;
-                        k30 coroutineScope = (k30) scope;
+                        CoroutineScope coroutineScope = (CoroutineScope) scope;
                         l40 holder = (l40) input;
                         // Takes the previous job out of the slot, and the new job receives it
                         // through p9.
@@ -507,7 +512,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 case 9:
                     {
                         dc0.N(result);
-                        k30 coroutineScope = (k30) scope;
+                        CoroutineScope coroutineScope = (CoroutineScope) scope;
                         ke1 observer = (ke1) input;
                         ve1 lifecycle = observer.e;
                         // Enum order: states before INITIALIZED cancel the scope's job instead of
@@ -515,7 +520,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         if (lifecycle.i().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.a(observer);
                         } else {
-                            nd0.l(coroutineScope.j(), null);
+                            JobKt.cancel(coroutineScope.getCoroutineContext(), null);
                         }
                         return unit;
                     }
@@ -534,8 +539,8 @@ public final class BackgroundTask extends jy2 implements ks0 {
                     {
                         dc0.N(result);
                         // The dispatcher read from the scope's context also runs the block.
-                        z20 element = ((k30) scope).j().p(h5.J);
-                        d30 dispatcher = (d30) element;
+                        CoroutineContext.Element element = ((CoroutineScope) scope).getCoroutineContext().get(ContinuationInterceptor.Key);
+                        CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                         Object value = dispatcher;
                         l51 deferred = p70.b();
                         j block = new j(deferred, (ks0) input, null, (byte) 22);

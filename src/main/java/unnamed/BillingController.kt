@@ -18,7 +18,7 @@ class BillingController(private val store: SettingsStore) : ResultHolder {
     constructor(context: Context) : this(SettingsStore.get(context))
 
     /** The scope billing work runs in, for the app's whole life. */
-    @JvmField val scope: k30 = k30.of(CoroutineScope(SupervisorJob() + Dispatchers.Default)) as k30
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** True while a purchase check runs; the open paywall counts it as loading. */
     @JvmField val checking = MutableStateFlow(false)

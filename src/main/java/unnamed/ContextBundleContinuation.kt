@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
 class ContextBundleContinuation(
@@ -38,7 +39,7 @@ class ContextBundleContinuation(
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = o as k30?
+        val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (p(completion, scope) as ContextBundleContinuation).r(unit)
@@ -89,7 +90,7 @@ class ContextBundleContinuation(
                     }
                 } else {
                     dc0.N(o)
-                    val scope = this.scope as k30?
+                    val scope = this.scope as CoroutineScope?
                     val bundle = argument as Bundle?
                     this.label = true
                     // Returns unit when widget.c finishes without suspending. Variant 1 does the
@@ -110,7 +111,7 @@ class ContextBundleContinuation(
                     }
                 } else {
                     dc0.N(o)
-                    val scope = this.scope as k30?
+                    val scope = this.scope as CoroutineScope?
                     val text = argument as String?
                     this.label = true
                     if (this.widget.b(scope, appContext, widgetId, text, this) == suspended) {

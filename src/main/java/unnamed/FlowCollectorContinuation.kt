@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
 class FlowCollectorContinuation : jy2, ks0 {
@@ -39,7 +41,7 @@ class FlowCollectorContinuation : jy2, ks0 {
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = o as k30?
+        val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (p(completion, scope) as FlowCollectorContinuation).r(unit)
@@ -122,23 +124,23 @@ class FlowCollectorContinuation : jy2, ks0 {
             else -> {
                 val label = this.label
                 val amount: Float
-                val scope: k30
+                val scope: CoroutineScope
                 if (label) {
                     if (!label) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A resume restores the amount and scope that were saved before suspending.
                     amount = this.amount
-                    scope = this.subject as k30
+                    scope = this.subject as CoroutineScope
                     dc0.N(o)
                 } else {
                     dc0.N(o)
-                    scope = this.subject as k30
+                    scope = this.subject as CoroutineScope
                     // amount is computed once, on the first run, and then kept across frames.
-                    amount = of0.w(scope.j())
+                    amount = of0.w(scope.coroutineContext)
                 }
                 // Repeats once per frame while the scope is active.
-                while (tk1.H(scope)) {
+                while (scope.isActive) {
                     val source = argument as s73?
                     val frameAction = qe0(source, amount)
                     // Scope and amount are written back before each suspension so a resume inside

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
 class ResultCollectorContinuation : jy2, ks0 {
@@ -42,7 +43,7 @@ class ResultCollectorContinuation : jy2, ks0 {
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = o as k30?
+        val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (p(completion, scope) as ResultCollectorContinuation).r(unit)
@@ -95,7 +96,7 @@ class ResultCollectorContinuation : jy2, ks0 {
                 return result
             }
             else -> {
-                val scope = this.value as k30?
+                val scope = this.value as CoroutineScope?
                 val label = this.label
                 if (label) {
                     if (label) {

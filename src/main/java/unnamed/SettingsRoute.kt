@@ -27,7 +27,7 @@ fun SettingsRoute(app: AppComponent, nav: NavHostController) {
         fun link(url: Int) = xq1.of(mutableStateOf({ context.view(context.getString(url)) }))
         val none = xq1.of(mutableStateOf({}))
         SettingsScreen(
-            kp2(nav), k30.of(scope) as k30, context,
+            kp2(nav), scope, context,
             { scope.launch { app.billing.restore() } },
             none, link(R.string.website_url), none, link(R.string.website_url),
             { _: Any? ->

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import motivation.apptem.bu.R;
 
 /**
@@ -22,7 +23,7 @@ import motivation.apptem.bu.R;
  */
 public final class SettingsScreen implements ls0 {
     public final kp2 navigator;
-    public final k30 session;
+    public final CoroutineScope session;
     public final Context context;
     public final qu2 onUpgrade;
     public final Function0 onRestore;
@@ -36,7 +37,7 @@ public final class SettingsScreen implements ls0 {
     public final Function0 onShare;
     public final Function0 onRate;
 
-    public SettingsScreen(kp2 navigator, k30 session, Context context, Function0 onRestore, xq1 onUpgrade, xq1 onOpenHelp, xq1 onContactSupport, xq1 onOpenAbout, Function1 theme, xq1 onTermsClick, Function0 onPrivacyClick, String appVersion, Function0 onShare, Function0 onRate) {
+    public SettingsScreen(kp2 navigator, CoroutineScope session, Context context, Function0 onRestore, xq1 onUpgrade, xq1 onOpenHelp, xq1 onContactSupport, xq1 onOpenAbout, Function1 theme, xq1 onTermsClick, Function0 onPrivacyClick, String appVersion, Function0 onShare, Function0 onRate) {
         this.navigator = navigator;
         this.session = session;
         this.context = context;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
 class SuspendWorkerContinuation(target: Any?, b: Continuation<Any?>?, variant: Byte) : jy2(2, b), ks0 {
@@ -22,7 +23,7 @@ class SuspendWorkerContinuation(target: Any?, b: Continuation<Any?>?, variant: B
     override fun g(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = o as k30?
+        val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> {

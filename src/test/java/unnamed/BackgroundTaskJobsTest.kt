@@ -25,11 +25,11 @@ class BackgroundTaskJobsTest {
         val slot = l40()
         val blocker = launch { awaitCancellation() }
         slot.b.set(d51(blocker))
-        assertEquals(true, BackgroundTask(slot, null, 1).g(k30.of(this), null))
+        assertEquals(true, BackgroundTask(slot, null, 1).g(this, null))
         val first = slot.b.get() as d51
         yield()
         assertTrue(blocker.isCancelled)
-        assertEquals(true, BackgroundTask(slot, null, 1).g(k30.of(this), null))
+        assertEquals(true, BackgroundTask(slot, null, 1).g(this, null))
         assertNotSame(first, slot.b.get())
     }
 
@@ -56,12 +56,12 @@ class BackgroundTaskJobsTest {
         val owner = object : LifecycleOwner { override val lifecycle: Lifecycle get() = registry }
         registry = LifecycleRegistry.createUnsafe(owner)
         val live = Job()
-        BackgroundTask(ke1(ve1(registry), live), null, 9).g(k30.of(CoroutineScope(live)), null)
+        BackgroundTask(ke1(ve1(registry), live), null, 9).g(CoroutineScope(live), null)
         assertEquals(1, registry.observerCount)
         registry.currentState = Lifecycle.State.CREATED
         registry.currentState = Lifecycle.State.DESTROYED
         val dead = Job()
-        BackgroundTask(ke1(ve1(registry), dead), null, 9).g(k30.of(CoroutineScope(dead)), null)
+        BackgroundTask(ke1(ve1(registry), dead), null, 9).g(CoroutineScope(dead), null)
         assertTrue(dead.isCancelled)
         assertFalse(live.isActive)
     }
@@ -73,7 +73,7 @@ class BackgroundTaskJobsTest {
             // Undispatched up to the yield, then on the scope's dispatcher.
             (suspend { yield(); Thread.currentThread().name }).startCoroutineUninterceptedOrReturn(continuation as Continuation<String>)
         }
-        val name = BackgroundTask(block, null, 11).g(k30.of(CoroutineScope(Dispatchers.Default)), null) as String
+        val name = BackgroundTask(block, null, 11).g(CoroutineScope(Dispatchers.Default), null) as String
         assertTrue(name, name.startsWith("DefaultDispatcher"))
     }
 }

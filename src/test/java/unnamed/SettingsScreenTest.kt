@@ -32,7 +32,7 @@ class SettingsScreenTest {
 
     private fun show() = rule.setContent {
         val nav = rememberNavController()
-        val scope = k30.of(rememberCoroutineScope()) as k30
+        val scope = rememberCoroutineScope()
         NavHost(nav, startDestination = `Route$Settings`.INSTANCE) {
             composable<`Route$Settings`> {
                 val screen = SettingsScreen(kp2(nav), scope, rule.activity, action("restore"), state("upgrade"), state("help"), state("support"),
