@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 open class ur(@JvmField val h: vm0)
 
 /** Collects [h] and runs the transform [i] (collector, value) for each value, cancelling the one before. */
-class LatestTransformFlow(@JvmField val i: ls0, h: vm0) : ur(h), Flow<Any?> {
+class LatestTransformFlow(@JvmField val i: Function3<Any?, Any?, Any?, Any?>, h: vm0) : ur(h), Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = coroutineScope {
         val body = ResultCollectorContinuation(this@LatestTransformFlow, collector, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(this, it) }

@@ -4,8 +4,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollToIndexTask extends jy2 implements ks0 {
+public final class ScrollToIndexTask extends jy2 implements Function2 {
     public final ListState state;
     public final int index;
     public int label;
@@ -17,7 +18,7 @@ public final class ScrollToIndexTask extends jy2 implements ks0 {
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((ScrollToIndexTask) p((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 

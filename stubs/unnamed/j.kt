@@ -4,9 +4,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class j(@JvmField val deferred: l51, @JvmField val block: ks0, completion: Continuation<Any?>?, @JvmField val tag: Byte) : ks0 {
+class j(@JvmField val deferred: l51, @JvmField val block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?, @JvmField val tag: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? = suspend {
+    override fun invoke(first: Any?, second: Any?): Any? = suspend {
         try {
             deferred.deferred.complete(block.callSuspend(first))
         } catch (e: Throwable) {

@@ -13,7 +13,7 @@ public final class p70 {
         return new l51(CompletableDeferredKt.CompletableDeferred(null));
     }
 
-    public static Object E(CoroutineContext context, ks0 block) throws InterruptedException {
+    public static Object E(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, (Function2) block);
     }
 }

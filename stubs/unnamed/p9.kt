@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancelAndJoin
 
-class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: Continuation<Any?>?, @JvmField val tag: Byte) : ks0 {
+class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: Continuation<Any?>?, @JvmField val tag: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? = suspend {
+    override fun invoke(first: Any?, second: Any?): Any? = suspend {
         previous?.job?.cancelAndJoin()
         Unit
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)

@@ -12,12 +12,12 @@ public final class u3 {
     private u3() {}
 
     /** launch(scope, context, start, block); a null context or start takes the library's default. */
-    public static fu2 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ks0 block, int mask) {
+    public static fu2 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new fu2(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, (Function2) block));
     }
 
-    public static fu2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ks0 block) {
+    public static fu2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return y(scope, context, start, block, 0);
     }
 

@@ -4,9 +4,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class u50(@JvmField val deferred: l51, completion: Continuation<Any?>?, @JvmField val tag: Byte) : ks0 {
+class u50(@JvmField val deferred: l51, completion: Continuation<Any?>?, @JvmField val tag: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? = suspend {
+    override fun invoke(first: Any?, second: Any?): Any? = suspend {
         deferred.deferred.await()
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

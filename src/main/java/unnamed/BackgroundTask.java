@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -42,7 +43,7 @@ import motivation.apptem.bu.content.source.ContentQuote;
 import motivation.apptem.bu.widget.QuoteWidgetReceiver;
 
 // One suspend lambda class shared by several call sites; the tag picks the body.
-public final class BackgroundTask extends jy2 implements ks0 {
+public final class BackgroundTask extends jy2 implements Function2 {
     /**
      * Selects the body run by r and the copy made by p. Values 0 to 15 have their own case, and
      * any other value falls to the default case, which p recreates as 16.
@@ -77,7 +78,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
     }
 
     @Override
-    public final Object g(Object arg, Object continuation) {
+    public final Object invoke(Object arg, Object continuation) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
@@ -242,7 +243,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                 return new BackgroundTask((Context) scope, (SharedQuote) input, completion, (byte) 10);
             case 11:
                 {
-                    BackgroundTask task = new BackgroundTask((ks0) input, completion, (byte) 11);
+                    BackgroundTask task = new BackgroundTask((Function2) input, completion, (byte) 11);
                     task.scope = value;
                     return task;
                 }
@@ -543,7 +544,7 @@ public final class BackgroundTask extends jy2 implements ks0 {
                         CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                         Object value = dispatcher;
                         l51 deferred = p70.b();
-                        j block = new j(deferred, (ks0) input, null, (byte) 22);
+                        j block = new j(deferred, (Function2) input, null, (byte) 22);
                         // UNDISPATCHED starts the block on the current thread up to its first
                         // suspension.
                         u3.x(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);

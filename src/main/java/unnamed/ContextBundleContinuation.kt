@@ -14,7 +14,7 @@ class ContextBundleContinuation(
     argument: Any?,
     b: Continuation<Any?>?,
     variant: Byte,
-) : jy2(2, b), ks0 {
+) : jy2(2, b), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Boolean = false
 
@@ -36,7 +36,7 @@ class ContextBundleContinuation(
     @JvmField
     val argument: Any? = argument
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = o as CoroutineScope?

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
-class FlowCollectorContinuation : jy2, ks0 {
+class FlowCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Boolean = false
 
@@ -38,7 +38,7 @@ class FlowCollectorContinuation : jy2, ks0 {
         this.argument = s
     }
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = o as CoroutineScope?

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
-class ResultCollectorContinuation : jy2, ks0 {
+class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Boolean = false
 
@@ -40,7 +40,7 @@ class ResultCollectorContinuation : jy2, ks0 {
         this.collector = collector
     }
 
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = o as CoroutineScope?
@@ -86,10 +86,10 @@ class ResultCollectorContinuation : jy2, ks0 {
                     dc0.N(o)
                     // Hands collector and value to owner.i.e, whose result becomes the result of
                     // this body.
-                    val transform: ls0 = this.owner.i
+                    val transform: Function3<Any?, Any?, Any?, Any?> = this.owner.i
                     val value = this.value
                     this.label = true
-                    if (transform.e(collector, value, this) == suspended) {
+                    if (transform.invoke(collector, value, this) == suspended) {
                         result = suspended
                     }
                 }

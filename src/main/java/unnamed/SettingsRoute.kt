@@ -42,7 +42,7 @@ fun SettingsRoute(app: AppComponent, nav: NavHostController) {
             { context.view("market://details?id=" + context.packageName) }
         )
     }
-    Column { screen.e(this, currentComposer, 0) }
+    Column { screen.invoke(this, currentComposer, 0) }
 }
 
 private fun Context.view(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import motivation.apptem.bu.R;
 
@@ -21,7 +23,7 @@ import motivation.apptem.bu.R;
  * Settings content with four titled sections and a version line, each row built from a callback
  * passed in.
  */
-public final class SettingsScreen implements ls0 {
+public final class SettingsScreen implements Function3 {
     public final kp2 navigator;
     public final CoroutineScope session;
     public final Context context;
@@ -55,7 +57,7 @@ public final class SettingsScreen implements ls0 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         ct0 composer = ct0.of(composerArg);
         int changed = (Integer) changedArg;
@@ -99,23 +101,23 @@ public final class SettingsScreen implements ls0 {
             Function0 onRestore1 = this.onRestore;
             qu2 onUpgrade = this.onUpgrade;
 
-            ks0 rememberComposableLambda = nr.B(-1477058990, new PurchaseRows(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2), composer);
+            Function2 rememberComposableLambda = nr.B(-1477058990, new PurchaseRows(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2), composer);
             u3.e(CollectionsKt.listOf(rememberComposableLambda), composer, 6);
             title = sb0.X(R.string.actions, composer);
             u3.b(title, composer, 0);
 
-            ks0 rememberComposableLambda2 = nr.B(772388628, new HelpRow(this.onOpenHelp, (byte)3), composer);
-            ks0 rememberComposableLambda3 = nr.B(-57260365, new SupportAboutRows(this.onContactSupport, this.onOpenAbout, navigator1, (byte)9), composer);
-            ks0 rememberComposableLambda4 = nr.B(-886909358, new ThemeTermsRows(theme, this.onTermsClick, (byte)0), composer);
-            ks0 rememberComposableLambda5 = nr.B(-1716558351, new PrivacyOrRateRow(this.onPrivacyClick, this.appVersion, (byte)2), composer);
-            ks0 rememberComposableLambda6 = nr.B(1748759952, new ShareOrFeedbackRow(this.onShare, (byte)4), composer);
+            Function2 rememberComposableLambda2 = nr.B(772388628, new HelpRow(this.onOpenHelp, (byte)3), composer);
+            Function2 rememberComposableLambda3 = nr.B(-57260365, new SupportAboutRows(this.onContactSupport, this.onOpenAbout, navigator1, (byte)9), composer);
+            Function2 rememberComposableLambda4 = nr.B(-886909358, new ThemeTermsRows(theme, this.onTermsClick, (byte)0), composer);
+            Function2 rememberComposableLambda5 = nr.B(-1716558351, new PrivacyOrRateRow(this.onPrivacyClick, this.appVersion, (byte)2), composer);
+            Function2 rememberComposableLambda6 = nr.B(1748759952, new ShareOrFeedbackRow(this.onShare, (byte)4), composer);
             // The actions section shows five rows in this order.
-            u3.e(CollectionsKt.listOf(new ks0[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
+            u3.e(CollectionsKt.listOf(new Function2[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
 
             title = sb0.X(R.string.support_us, composer);
             u3.b(title, composer, 0);
 
-            ks0 rememberComposableLambda7 = nr.B(-1519954470, new PrivacyOrRateRow(navigator1, context1, (byte)3), composer);
+            Function2 rememberComposableLambda7 = nr.B(-1519954470, new PrivacyOrRateRow(navigator1, context1, (byte)3), composer);
             u3.e(CollectionsKt.listOf(rememberComposableLambda7), composer, 6);
             title = sb0.X(R.string.info_legal, composer);
             u3.b(title, composer, 0);
@@ -124,10 +126,10 @@ public final class SettingsScreen implements ls0 {
             composer.V(-1371165669);
             List legalItems = CollectionsKt.createListBuilder();
 
-            ks0 rememberComposableLambda8 = nr.B(559820524, new ShareOrFeedbackRow(this.onRate, (byte)5), composer);
+            Function2 rememberComposableLambda8 = nr.B(559820524, new ShareOrFeedbackRow(this.onRate, (byte)5), composer);
             legalItems.add(rememberComposableLambda8);
 
-            ks0 rememberComposableLambda9 = nr.B(2115932821, new WebsiteRow(this.context, (byte)26), composer);
+            Function2 rememberComposableLambda9 = nr.B(2115932821, new WebsiteRow(this.context, (byte)26), composer);
             legalItems.add(rememberComposableLambda9);
 
             composer.V(-966989344);

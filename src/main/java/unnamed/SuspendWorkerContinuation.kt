@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body shared by three suspend lambdas; variant selects which one runs.
-class SuspendWorkerContinuation(target: Any?, b: Continuation<Any?>?, variant: Byte) : jy2(2, b), ks0 {
+class SuspendWorkerContinuation(target: Any?, b: Continuation<Any?>?, variant: Byte) : jy2(2, b), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -20,7 +20,7 @@ class SuspendWorkerContinuation(target: Any?, b: Continuation<Any?>?, variant: B
      * Runs a fresh copy made by p, passing unit as the first resume value so the copy starts at
      * label 0.
      */
-    override fun g(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = o as CoroutineScope?

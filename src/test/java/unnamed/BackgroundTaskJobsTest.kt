@@ -25,19 +25,19 @@ class BackgroundTaskJobsTest {
         val slot = l40()
         val blocker = launch { awaitCancellation() }
         slot.b.set(d51(blocker))
-        assertEquals(true, BackgroundTask(slot, null, 1).g(this, null))
+        assertEquals(true, BackgroundTask(slot, null, 1).invoke(this, null))
         val first = slot.b.get() as d51
         yield()
         assertTrue(blocker.isCancelled)
-        assertEquals(true, BackgroundTask(slot, null, 1).g(this, null))
+        assertEquals(true, BackgroundTask(slot, null, 1).invoke(this, null))
         assertNotSame(first, slot.b.get())
     }
 
     @Test
     fun tag2ComparesPositions() {
-        assertEquals(true, BackgroundTask(j50(5), null, 2).g(j50(3), null))
-        assertEquals(false, BackgroundTask(j50(5), null, 2).g(j50(7), null))
-        assertEquals(false, BackgroundTask(j50(5), null, 2).g(object : pu2 {}, null))
+        assertEquals(true, BackgroundTask(j50(5), null, 2).invoke(j50(3), null))
+        assertEquals(false, BackgroundTask(j50(5), null, 2).invoke(j50(7), null))
+        assertEquals(false, BackgroundTask(j50(5), null, 2).invoke(object : pu2 {}, null))
     }
 
     @Test
@@ -45,7 +45,7 @@ class BackgroundTaskJobsTest {
         val stored = z91().apply { nextIndex = 2 }
         val kept = da1()
         val layouts = y71().apply { nextIndex = 5; b[da1()] = 1; b[kept] = 4; e.add(4) }
-        val saved = BackgroundTask(layouts, null, 8).g(stored, null) as z91
+        val saved = BackgroundTask(layouts, null, 8).invoke(stored, null) as z91
         assertEquals(5, saved.nextIndex)
         assertEquals(listOf(kept to 4), saved.layouts.map { it.layout to it.layoutIndex })
     }
@@ -56,12 +56,12 @@ class BackgroundTaskJobsTest {
         val owner = object : LifecycleOwner { override val lifecycle: Lifecycle get() = registry }
         registry = LifecycleRegistry.createUnsafe(owner)
         val live = Job()
-        BackgroundTask(ke1(ve1(registry), live), null, 9).g(CoroutineScope(live), null)
+        BackgroundTask(ke1(ve1(registry), live), null, 9).invoke(CoroutineScope(live), null)
         assertEquals(1, registry.observerCount)
         registry.currentState = Lifecycle.State.CREATED
         registry.currentState = Lifecycle.State.DESTROYED
         val dead = Job()
-        BackgroundTask(ke1(ve1(registry), dead), null, 9).g(CoroutineScope(dead), null)
+        BackgroundTask(ke1(ve1(registry), dead), null, 9).invoke(CoroutineScope(dead), null)
         assertTrue(dead.isCancelled)
         assertFalse(live.isActive)
     }
@@ -69,11 +69,11 @@ class BackgroundTaskJobsTest {
     @Test
     fun tag11RunsTheBlockOnTheScopesDispatcherAndWaitsForIt() {
         @Suppress("UNCHECKED_CAST")
-        val block = ks0 { _, continuation ->
+        val block = { _: Any?, continuation: Any? ->
             // Undispatched up to the yield, then on the scope's dispatcher.
             (suspend { yield(); Thread.currentThread().name }).startCoroutineUninterceptedOrReturn(continuation as Continuation<String>)
         }
-        val name = BackgroundTask(block, null, 11).g(CoroutineScope(Dispatchers.Default), null) as String
+        val name = BackgroundTask(block, null, 11).invoke(CoroutineScope(Dispatchers.Default), null) as String
         assertTrue(name, name.startsWith("DefaultDispatcher"))
     }
 }

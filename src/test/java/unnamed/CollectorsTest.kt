@@ -28,7 +28,7 @@ class CollectorsTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun latestTransformCancelsThePreviousTransform() = runBlocking {
-        val transform = ls0 { collector, value, continuation ->
+        val transform = { collector: Any?, value: Any?, continuation: Any? ->
             (suspend { delay(10); (collector as FlowCollector<Any?>).emit("$value!") })
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         }

@@ -37,7 +37,7 @@ class SettingsScreenTest {
             composable<`Route$Settings`> {
                 val screen = SettingsScreen(kp2(nav), scope, rule.activity, action("restore"), state("upgrade"), state("help"), state("support"),
                     state("about"), { _: Any? -> calls += "theme" }, state("terms"), action("privacy"), "1.0.0", action("share"), action("rate"))
-                Column { screen.e(this, currentComposer, 0) }
+                Column { screen.invoke(this, currentComposer, 0) }
             }
             composable<`Route$Support`> { Text("Support form") }
             composable<`Route$Paywall`> { Text("Paywall") }
