@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.glance.session.SessionWorker;
 import androidx.lifecycle.Lifecycle;
 
@@ -99,30 +101,30 @@ public final class BackgroundTask extends jy2 implements Function2 {
                 }
             case 3:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 4:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 5:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             case 6:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     return ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                 }
             case 7:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     return ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                 }
             case 8:
@@ -154,7 +156,7 @@ public final class BackgroundTask extends jy2 implements Function2 {
                 }
             case 13:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
@@ -165,13 +167,13 @@ public final class BackgroundTask extends jy2 implements Function2 {
                 }
             case 15:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
             default:
                 {
-                    mq1 preferences = (mq1) arg;
+                    Preferences preferences = (Preferences) arg;
                     ((BackgroundTask) p((Continuation) continuation, preferences)).r(unit);
                     return unit;
                 }
@@ -343,44 +345,44 @@ public final class BackgroundTask extends jy2 implements Function2 {
                     }
                 case 3:
                     {
-                        mq1 preferences = (mq1) scope;
+                        MutablePreferences preferences = (MutablePreferences) scope;
                         dc0.N(result);
-                        i82 listKey = SettingsKeys.GOALS;
+                        Preferences.Key listKey = SettingsKeys.GOALS;
                         StoredSettings settings = (StoredSettings) input;
                         List items = settings.goalList;
                         // The items are stored as one string with "," between them. Case 4 writes
                         // the same key.
-                        preferences.d(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
-                        preferences.d(SettingsKeys.REMINDER_TIME, settings.reminderOption.code);
-                        preferences.d(SettingsKeys.NOTIFICATIONS_ENABLED, settings.notifications);
-                        preferences.d(SettingsKeys.DAILY_QUOTE_ENABLED, settings.dailyQuote);
-                        preferences.d(SettingsKeys.LANGUAGE, settings.language.code);
+                        preferences.set(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
+                        preferences.set(SettingsKeys.REMINDER_TIME, settings.reminderOption.code);
+                        preferences.set(SettingsKeys.NOTIFICATIONS_ENABLED, settings.notifications);
+                        preferences.set(SettingsKeys.DAILY_QUOTE_ENABLED, settings.dailyQuote);
+                        preferences.set(SettingsKeys.LANGUAGE, settings.language.code);
                         return unit;
                     }
                 case 4:
                     {
-                        mq1 preferences = (mq1) scope;
+                        MutablePreferences preferences = (MutablePreferences) scope;
                         dc0.N(result);
-                        i82 listKey = SettingsKeys.GOALS;
+                        Preferences.Key listKey = SettingsKeys.GOALS;
                         List items = iu.R((List) input);
                         // Overwrites only the list key that case 3 writes, leaving its other four
                         // keys unchanged.
-                        preferences.d(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
+                        preferences.set(listKey, iu.Y(items, ",", null, null, new wx((byte) 9), 30));
                         return unit;
                     }
                 case 5:
                     {
-                        mq1 preferences = (mq1) scope;
+                        MutablePreferences preferences = (MutablePreferences) scope;
                         dc0.N(result);
-                        preferences.d(SettingsKeys.THEME, ((StoredOption) input).code);
+                        preferences.set(SettingsKeys.THEME, ((StoredOption) input).code);
                         return unit;
                     }
                 case 6:
                     {
                         dc0.N(result);
-                        mq1 preferences = ((mq1) scope).f();
+                        MutablePreferences preferences = ((Preferences) scope).toMutablePreferences();
                         ArrayList receivers = (ArrayList) input;
-                        i82 receiversKey = qu0.g;
+                        Preferences.Key receiversKey = qu0.g;
                         // collectionSizeOrDefault(receivers, 10) only sets the initial capacity.
                         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivers, 10));
                         int size = receivers.size();
@@ -393,7 +395,7 @@ public final class BackgroundTask extends jy2 implements Function2 {
                             names.add(((yu0) item).getClass().getName());
                         }
                         // Case 7 compares against this set of names.
-                        preferences.d(receiversKey, iu.r0(names));
+                        preferences.set(receiversKey, iu.r0(names));
                         int count = receivers.size();
                         int position = 0;
                         while (position < count) {
@@ -407,7 +409,7 @@ public final class BackgroundTask extends jy2 implements Function2 {
                                 ks1.i("no receiver name");
                                 return null;
                             }
-                            i82 providerKey = lu0.b(receiverName);
+                            Preferences.Key providerKey = lu0.b(receiverName);
                             // Every receiver in the list must be a QuoteWidgetReceiver, otherwise
                             // this cast throws.
                             String providerName = ((QuoteWidgetReceiver) receiver).b.getClass().getCanonicalName();
@@ -415,17 +417,17 @@ public final class BackgroundTask extends jy2 implements Function2 {
                                 ks1.i("no provider name");
                                 return null;
                             }
-                            preferences.e(providerKey, providerName);
+                            preferences.set(providerKey, providerName);
                         }
-                        return preferences.g();
+                        return preferences.toPreferences();
                     }
                 case 7:
                     {
                         dc0.N(result);
-                        mq1 preferences = (mq1) scope;
+                        Preferences preferences = (Preferences) scope;
                         // Nothing stored yet, or nothing to remove, returns the preferences
                         // unchanged.
-                        Set stored = (Set) preferences.c(qu0.g);
+                        Set stored = (Set) preferences.get(qu0.g);
                         if (stored != null) {
                             Iterable storedNames = (Iterable) stored;
                             Set kept = (Set) input;
@@ -438,8 +440,8 @@ public final class BackgroundTask extends jy2 implements Function2 {
                                 }
                             }
                             if (!removed.isEmpty()) {
-                                mq1 updated = preferences.f();
-                                i82 receiversKey = qu0.g;
+                                MutablePreferences updated = preferences.toMutablePreferences();
+                                Preferences.Key receiversKey = qu0.g;
                                 Collection remaining;
                                 if (removed.isEmpty()) {
                                     remaining = iu.r0(storedNames);
@@ -457,20 +459,19 @@ public final class BackgroundTask extends jy2 implements Function2 {
                                     rest.removeAll(removed);
                                     remaining = rest;
                                 }
-                                updated.d(receiversKey, remaining);
+                                updated.set(receiversKey, remaining);
                                 int size = removed.size();
                                 int index = 0;
                                 while (index < size) {
                                     Object item = removed.get(index);
                                     index++;
                                     String name = (String) item;
-                                    i82 providerKey = lu0.b(name);
+                                    Preferences.Key providerKey = lu0.b(name);
                                     // Also deletes the per-receiver provider key of each removed
                                     // name, so no entry outlives its receiver.
-                                    updated.b();
-                                    updated.a.remove(providerKey);
+                                    updated.remove(providerKey);
                                 }
-                                preferences = updated.g();
+                                preferences = updated.toPreferences();
                             }
                         }
                         return preferences;
@@ -575,15 +576,15 @@ public final class BackgroundTask extends jy2 implements Function2 {
                     }
                 case 13:
                     {
-                        mq1 preferences = (mq1) scope;
+                        MutablePreferences preferences = (MutablePreferences) scope;
                         dc0.N(result);
                         Ref.ObjectRef target = (Ref.ObjectRef) input;
-                        i82 idKey = SettingsKeys.DEVICE_ID;
-                        String id = (String) preferences.c(idKey);
+                        Preferences.Key idKey = SettingsKeys.DEVICE_ID;
+                        String id = (String) preferences.get(idKey);
                         // The id is generated once and stored, so later runs reuse the same value.
                         if (id == null) {
                             id = UUID.randomUUID().toString();
-                            preferences.e(idKey, id);
+                            preferences.set(idKey, id);
                         }
                         target.element = id;
                         return unit;
@@ -664,7 +665,7 @@ public final class BackgroundTask extends jy2 implements Function2 {
                     }
                 case 15:
                     {
-                        mq1 preferences = (mq1) scope;
+                        MutablePreferences preferences = (MutablePreferences) scope;
                         dc0.N(result);
                         SubscriptionState subscription = (SubscriptionState) input;
                         // A LinkedHashMap keeps the key order active, lifetime, plan,
@@ -703,15 +704,15 @@ public final class BackgroundTask extends jy2 implements Function2 {
                         String json = new JsonObject(fields).toString();
                         // The whole object is stored as one string under SUBSCRIPTION and replaces any
                         // earlier value.
-                        preferences.d(SettingsKeys.SUBSCRIPTION, json);
+                        preferences.set(SettingsKeys.SUBSCRIPTION, json);
                         return unit;
                     }
                 default:
                     {
-                        mq1 preferences = (mq1) scope;
+                        MutablePreferences preferences = (MutablePreferences) scope;
                         dc0.N(result);
                         // Writes the input string as given.
-                        preferences.d(SettingsKeys.BILLING_EMAIL, (String) input);
+                        preferences.set(SettingsKeys.BILLING_EMAIL, (String) input);
                         return unit;
                     }
             }

@@ -16,18 +16,18 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     /** The saved settings, null until saved once. */
     val settings: Flow<StoredSettings?> = dataStore.data.map { prefs ->
-        prefs[SettingsKeys.GOALS.key] ?: return@map null
-        StoredSettings(goalsOf(prefs), (prefs[SettingsKeys.REMINDER_TIME.key] as String?)?.let(::StoredOption), prefs[SettingsKeys.NOTIFICATIONS_ENABLED.key] as Boolean?,
-            prefs[SettingsKeys.DAILY_QUOTE_ENABLED.key] as Boolean?, (prefs[SettingsKeys.LANGUAGE.key] as String?)?.let(::StoredOption))
+        prefs[SettingsKeys.GOALS] ?: return@map null
+        StoredSettings(goalsOf(prefs), prefs[SettingsKeys.REMINDER_TIME]?.let(::StoredOption), prefs[SettingsKeys.NOTIFICATIONS_ENABLED],
+            prefs[SettingsKeys.DAILY_QUOTE_ENABLED], prefs[SettingsKeys.LANGUAGE]?.let(::StoredOption))
     }
 
     val goals: Flow<List<Goal>> = dataStore.data.map(::goalsOf)
 
-    val theme: Flow<String?> = dataStore.data.map { it[SettingsKeys.THEME.key] as String? }
+    val theme: Flow<String?> = dataStore.data.map { it[SettingsKeys.THEME] }
 
-    val subscriptionJson: Flow<String?> = dataStore.data.map { it[SettingsKeys.SUBSCRIPTION.key] as String? }
+    val subscriptionJson: Flow<String?> = dataStore.data.map { it[SettingsKeys.SUBSCRIPTION] }
 
-    val billingEmail: Flow<String?> = dataStore.data.map { it[SettingsKeys.BILLING_EMAIL.key] as String? }
+    val billingEmail: Flow<String?> = dataStore.data.map { it[SettingsKeys.BILLING_EMAIL] }
 
     /** The feed's position: the index of the quote at its top. */
     val lastPosition: Flow<Int> = dataStore.data.map { it[LAST_POSITION] ?: 0 }
@@ -52,7 +52,7 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
     suspend fun saveLastPosition(position: Int) = dataStore.edit { it[LAST_POSITION] = position }
 
     private fun goalsOf(prefs: Preferences): List<Goal> =
-        (prefs[SettingsKeys.GOALS.key] as String?).orEmpty().split(",").filter { it.isNotEmpty() }.map(::Goal)
+        prefs[SettingsKeys.GOALS].orEmpty().split(",").filter { it.isNotEmpty() }.map(::Goal)
 
     companion object {
         private val LAST_POSITION = intPreferencesKey("last_position")
