@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ class FlowCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
         val variant = this.variant
         val argument = this.argument
         when (variant.toInt()) {
-            0 -> return FlowCollectorContinuation(this.subject as tl2?, amount, argument as xq1?, b, 0)
+            0 -> return FlowCollectorContinuation(this.subject as tl2?, amount, argument as State<*>?, b, 0)
             1 -> return FlowCollectorContinuation(this.subject as qs?, amount, argument as qd?, b, 1)
             else -> {
                 val task = FlowCollectorContinuation(argument as s73?, b)
@@ -75,7 +76,7 @@ class FlowCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val entries: qu2 = argument as xq1
+                val entries = argument as State<*>
                 val label = this.label
                 if (label) {
                     if (label) {

@@ -24,8 +24,8 @@ fun SettingsRoute(app: AppComponent, nav: NavHostController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val screen = remember(nav) {
-        fun link(url: Int) = xq1.of(mutableStateOf({ context.view(context.getString(url)) }))
-        val none = xq1.of(mutableStateOf({}))
+        fun link(url: Int) = mutableStateOf({ context.view(context.getString(url)) })
+        val none = mutableStateOf({})
         SettingsScreen(
             kp2(nav), scope, context,
             { scope.launch { app.billing.restore() } },

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -27,19 +28,19 @@ public final class SettingsScreen implements Function3 {
     public final kp2 navigator;
     public final CoroutineScope session;
     public final Context context;
-    public final qu2 onUpgrade;
+    public final State onUpgrade;
     public final Function0 onRestore;
-    public final qu2 onOpenAbout;
-    public final xq1 onContactSupport;
-    public final xq1 onOpenHelp;
+    public final State onOpenAbout;
+    public final State onContactSupport;
+    public final State onOpenHelp;
     public final Function1 theme;
-    public final qu2 onTermsClick;
+    public final State onTermsClick;
     public final Function0 onPrivacyClick;
     public final String appVersion;
     public final Function0 onShare;
     public final Function0 onRate;
 
-    public SettingsScreen(kp2 navigator, CoroutineScope session, Context context, Function0 onRestore, xq1 onUpgrade, xq1 onOpenHelp, xq1 onContactSupport, xq1 onOpenAbout, Function1 theme, xq1 onTermsClick, Function0 onPrivacyClick, String appVersion, Function0 onShare, Function0 onRate) {
+    public SettingsScreen(kp2 navigator, CoroutineScope session, Context context, Function0 onRestore, State onUpgrade, State onOpenHelp, State onContactSupport, State onOpenAbout, Function1 theme, State onTermsClick, Function0 onPrivacyClick, String appVersion, Function0 onShare, Function0 onRate) {
         this.navigator = navigator;
         this.session = session;
         this.context = context;
@@ -99,7 +100,7 @@ public final class SettingsScreen implements Function3 {
 
             Context context1 = this.context;
             Function0 onRestore1 = this.onRestore;
-            qu2 onUpgrade = this.onUpgrade;
+            State onUpgrade = this.onUpgrade;
 
             Function2 rememberComposableLambda = nr.B(-1477058990, new PurchaseRows(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2), composer);
             u3.e(CollectionsKt.listOf(rememberComposableLambda), composer, 6);

@@ -27,7 +27,7 @@ class SettingsScreenTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
     private val calls = mutableListOf<String>()
 
-    private fun state(name: String) = xq1.of(mutableStateOf({ calls += name }))
+    private fun state(name: String) = mutableStateOf({ calls += name })
     private fun action(name: String) = { calls += name }
 
     private fun show() = rule.setContent {
