@@ -1,22 +1,22 @@
 package motivation.apptem.bu.content.source;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClassSerializer;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LongValueSerializer;
 import unnamed.SerializableModel;
-import unnamed.SerializationRuntime;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownFieldIndexException;
-import unnamed.ValueEquality;
 
 /**
  * Per-language file entry of the content manifest:
@@ -44,7 +44,7 @@ public final class ContentLanguageFile {
         // are ignored. With sha256 missing, seen is 0b0111 = 7, not 15, so construction fails
         // here.
         if (15 != (seen & 0xF)) {
-            SerializationRuntime.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null; // dead code: throwMissingFields(...) always throws, it just does not say so
         }
         // This is reached only when all four presence bits are set. The placeholder values from
@@ -59,10 +59,10 @@ public final class ContentLanguageFile {
         if (this == other) return true;
         if (!(other instanceof ContentLanguageFile)) return false;
         ContentLanguageFile o = (ContentLanguageFile) other;
-        return ValueEquality.areEqual(code, o.code)
-                && ValueEquality.areEqual(file, o.file)
+        return Intrinsics.areEqual(code, o.code)
+                && Intrinsics.areEqual(file, o.file)
                 && bytes == o.bytes
-                && ValueEquality.areEqual(sha256, o.sha256);
+                && Intrinsics.areEqual(sha256, o.sha256);
     }
 
     /**

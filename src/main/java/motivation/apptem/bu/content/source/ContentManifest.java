@@ -2,26 +2,27 @@ package motivation.apptem.bu.content.source;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClassSerializer;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.IntValueSerializer;
-import unnamed.LazyInitMode;
-import unnamed.LazyValue;
 import unnamed.SerializableModel;
-import unnamed.SerializationRuntime;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownFieldIndexException;
-import unnamed.ValueEquality;
 
 /**
  * The content manifest:
@@ -51,7 +52,7 @@ public final class ContentManifest {
         // Only the low five bits are checked, one per field. With no "languages" key, seen is
         // 0b01111 = 15, not 31, so construction fails here.
         if (31 != (seen & 0x1F)) {
-            SerializationRuntime.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null; // dead code: throwMissingFields(...) always throws, it just does not say so
         }
         // This is reached only when all five presence bits are set. The placeholder 0s and nulls
@@ -68,10 +69,10 @@ public final class ContentManifest {
         if (!(other instanceof ContentManifest)) return false;
         ContentManifest o = (ContentManifest) other;
         return schema == o.schema
-                && ValueEquality.areEqual(contentVersion, o.contentVersion)
+                && Intrinsics.areEqual(contentVersion, o.contentVersion)
                 && quoteCount == o.quoteCount
-                && ValueEquality.areEqual(goals, o.goals)
-                && ValueEquality.areEqual(languages, o.languages);
+                && Intrinsics.areEqual(goals, o.goals)
+                && Intrinsics.areEqual(languages, o.languages);
     }
 
     @Override public int hashCode() {
@@ -92,17 +93,17 @@ public final class ContentManifest {
     }
 
     // Lazily created serializers of the list fields, by field index.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         SerializerFactory factory = new SerializerFactory((byte) 21);
         SerializerFactory factory2 = new SerializerFactory((byte) 22);
         // Slots are indexed by field number. Only goals (3) and languages (4) get a lazily built
         // serializer, so slots 0..2 stay null and must never be read.
-        serializers = new LazyValue[] { null, null, null,
-                SerializationRuntime.createLazy(mode, factory),
-                SerializationRuntime.createLazy(mode, factory2) };
+        serializers = new Lazy[] { null, null, null,
+                LazyKt.lazy(mode, factory),
+                LazyKt.lazy(mode, factory2) };
     }
 
     @HiddenApi
@@ -151,7 +152,7 @@ public final class ContentManifest {
             SerialDescriptor descriptor$ = descriptor;
             CompositeDecoder c = decoder.beginStructure(descriptor$);
 
-            LazyValue[] serializers$ = serializers;
+            Lazy[] serializers$ = serializers;
 
             int schema = 0;
             String contentVersion = null;
@@ -213,7 +214,7 @@ public final class ContentManifest {
             SerialDescriptor descriptor$ = descriptor;
             AbstractEncoder output$ = (AbstractEncoder) encoder.beginStructure(descriptor$);
 
-            LazyValue[] serializers$ = serializers;
+            Lazy[] serializers$ = serializers;
 
             // Each int is written in two steps, announce then value, and the two calls must stay
             // paired in this order.

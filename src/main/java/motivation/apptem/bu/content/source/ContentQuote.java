@@ -2,25 +2,26 @@ package motivation.apptem.bu.content.source;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClassSerializer;
 import unnamed.EmptyArrays;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
-import unnamed.LazyInitMode;
-import unnamed.LazyValue;
 import unnamed.SerializableModel;
-import unnamed.SerializationRuntime;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.UnknownFieldIndexException;
-import unnamed.ValueEquality;
 
 /**
  * One quote: its id, text, author and goals.
@@ -43,7 +44,7 @@ public final class ContentQuote {
         // Only the low four bits are checked, one per field in descriptor order. With goals
         // missing, seen is 0b0111 = 7, not 15, so construction fails here.
         if (15 != (seen & 0xF)) {
-            SerializationRuntime.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null; // dead code: throwMissingFields(...) always throws, it just does not say so
         }
         // This is reached only when all four presence bits are set. The null placeholders from
@@ -58,10 +59,10 @@ public final class ContentQuote {
         if (this == other) return true;
         if (!(other instanceof ContentQuote)) return false;
         ContentQuote o = (ContentQuote) other;
-        return ValueEquality.areEqual(id, o.id)
-                && ValueEquality.areEqual(text, o.text)
-                && ValueEquality.areEqual(author, o.author)
-                && ValueEquality.areEqual(goals, o.goals);
+        return Intrinsics.areEqual(id, o.id)
+                && Intrinsics.areEqual(text, o.text)
+                && Intrinsics.areEqual(author, o.author)
+                && Intrinsics.areEqual(goals, o.goals);
     }
 
     /**
@@ -82,15 +83,15 @@ public final class ContentQuote {
     }
 
     // Lazily created serializer of the goals list, by field index.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     static {
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         SerializerFactory factory = new SerializerFactory((byte) 23);
         // The slot index mirrors the field index, so only slot 3 (goals) is built. Slots 0..2 are
         // null because the string fields use StringValueSerializer directly.
-        serializers = new LazyValue[] { null, null, null,
-                SerializationRuntime.createLazy(mode, factory) };
+        serializers = new Lazy[] { null, null, null,
+                LazyKt.lazy(mode, factory) };
     }
 
     @HiddenApi
@@ -135,7 +136,7 @@ public final class ContentQuote {
             SerialDescriptor descriptor$ = descriptor;
             CompositeDecoder c = decoder.beginStructure(descriptor$);
 
-            LazyValue[] serializers$ = serializers;
+            Lazy[] serializers$ = serializers;
 
             String id = null;
             String text = null;
@@ -191,7 +192,7 @@ public final class ContentQuote {
             SerialDescriptor descriptor$ = descriptor;
             AbstractEncoder output$ = (AbstractEncoder) encoder.beginStructure(descriptor$);
 
-            LazyValue[] serializers$ = serializers;
+            Lazy[] serializers$ = serializers;
 
             // Fields are written in index order 0..3, matching the descriptor.
             output$.encodeStringElement(descriptor$, 0, value.id);

@@ -1,12 +1,12 @@
 package motivation.apptem.bu.core.navigation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.NavigationRoute;
 import unnamed.RouteSerializerInitializer;
-import unnamed.RuntimeSupport;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,13 +15,13 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Route$Favorites implements NavigationRoute {
     public static final Route$Favorites INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         Route$Favorites instance = new Route$Favorites();
         INSTANCE = instance;
         RouteSerializerInitializer initializer = new RouteSerializerInitializer((byte) 4);
-        serializerLazy = RuntimeSupport.createLazy(LazyMode.PUBLICATION, initializer);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

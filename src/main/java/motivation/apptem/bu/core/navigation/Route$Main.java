@@ -1,5 +1,6 @@
 package motivation.apptem.bu.core.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.NavigationRoute;
-import unnamed.ObjectChecks;
 import unnamed.PluginSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
@@ -139,7 +139,7 @@ public final class Route$Main implements NavigationRoute {
             return false;
         }
         // Null-safe comparison, so two routes without a quote are equal.
-        if (!ObjectChecks.areEqual(this.quoteId, ((Route$Main) obj).quoteId)) {
+        if (!Intrinsics.areEqual(this.quoteId, ((Route$Main) obj).quoteId)) {
             return false;
         }
         return true;

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanValueSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.NavigationRoute;
 import unnamed.PluginSerializer;
-import unnamed.RuntimeSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -144,7 +144,7 @@ public final class Route$Paywall implements NavigationRoute {
         if ((seenMask & 1) != 0) {
             this.fromOnboarding = fromOnboarding;
         } else {
-            RuntimeSupport.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It ends the branch so the final field is
             // definitely assigned on every path.
             throw null;

@@ -1,12 +1,12 @@
 package motivation.apptem.bu.core.navigation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.NavigationRoute;
 import unnamed.RouteSerializerInitializer;
-import unnamed.RuntimeSupport;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,13 +15,13 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Route$Settings implements NavigationRoute {
     public static final Route$Settings INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         Route$Settings instance = new Route$Settings();
         INSTANCE = instance;
         RouteSerializerInitializer initializer = new RouteSerializerInitializer((byte) 10);
-        serializerLazy = RuntimeSupport.createLazy(LazyMode.PUBLICATION, initializer);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

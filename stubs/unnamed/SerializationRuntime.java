@@ -1,5 +1,0 @@
-// Stands for the same runtime helpers as RuntimeSupport under a second first-commit name.
-package unnamed;
-
-public class SerializationRuntime extends RuntimeSupport {
-}
