@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class EventChannel {
-    private val channel = Channel<Signal>(Channel.UNLIMITED)
+    private val channel = Channel<Unit>(Channel.UNLIMITED)
 
-    val flow: Flow<Signal> = channel.receiveAsFlow()
+    val flow: Flow<Unit> = channel.receiveAsFlow()
 
-    fun send(signal: Signal) {
+    fun send(signal: Unit) {
         channel.trySend(signal)
     }
 }

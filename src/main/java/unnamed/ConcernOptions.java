@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import motivation.apptem.bu.R;
 
 // Onboarding questions and their answer options
@@ -21,7 +22,7 @@ public abstract class ConcernOptions {
     public static final String selectedOptionValue(Map map, int i, Question question) {
         String str;
         List list = (List) map.get(Integer.valueOf(i));
-        Number number = list != null ? (Integer) ListQueries.firstOrNull(list) : null;
+        Number number = list != null ? (Integer) CollectionsKt.firstOrNull(list) : null;
         if (number != null) {
             str = ((QuestionOption) question.options.get(number.intValue())).value;
         } else {

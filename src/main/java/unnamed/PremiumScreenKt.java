@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public abstract class PremiumScreenKt {
                 }
                 CreationExtras extras = CreationExtrasKt.createExtras(ViewModelOwners.getViewModelStore(owner), composer);
                 ViewModelProvider.Factory defaultFactory = ViewModelOwners.getDefaultFactory(owner);
-                viewModel = (PremiumViewModel) ViewModelHelper.getViewModel(KClasses.kotlinClass(PremiumViewModel.class),
+                viewModel = (PremiumViewModel) ViewModelHelper.getViewModel(Reflection.getOrCreateKotlinClass(PremiumViewModel.class),
                         owner, extras, defaultFactory, composer);
                 dirtyFlags = dirty & ~0x70;
             }

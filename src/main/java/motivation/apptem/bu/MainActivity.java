@@ -10,13 +10,14 @@ import android.view.ViewGroup;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityScope;
 import unnamed.ActivityStopTask;
-import unnamed.ArgumentChecks;
 import unnamed.BackgroundTask;
 import unnamed.BaseActivity;
 import unnamed.BillingController;
@@ -56,7 +57,6 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.SavedStateProviderLambda;
 import unnamed.ScopeContext;
 import unnamed.ScopeFactory;
-import unnamed.Signal;
 import unnamed.SplashScreenCompat;
 import unnamed.SplashScreenCompatApi31;
 import unnamed.ViewModelExtras;
@@ -214,7 +214,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // A missing "special_offer" reads as false, so only an explicit true sends the offer
         // event.
         boolean booleanExtra = intent.getBooleanExtra("special_offer", false);
-        Signal signal = Signal.INSTANCE;
+        Unit signal = Unit.INSTANCE;
         // Each present extra sends its own signal, so an intent carrying both sends two.
         if (stringExtra != null) {
             handler.quoteId.update(null, stringExtra);
@@ -325,7 +325,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 Logger.error("setExtras should only be called for an Activity that extends ComponentActivity");
             }
         } else {
-            ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     }
     public static final int STABILITY = 0;
