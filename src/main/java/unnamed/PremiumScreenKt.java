@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,11 +77,9 @@ public abstract class PremiumScreenKt {
                 viewModel = premiumViewModel;
             } else {
                 ViewModelStoreOwner owner = ViewModelStores.current(composer);
-                // Without an owner no view model can be resolved, so the method returns here after
-                // the failure call.
+                // Without an owner no view model can be resolved.
                 if (owner == null) {
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = CreationExtrasKt.createExtras(ViewModelOwners.getViewModelStore(owner), composer);
                 ViewModelProvider.Factory defaultFactory = ViewModelOwners.getDefaultFactory(owner);
@@ -439,12 +438,11 @@ public abstract class PremiumScreenKt {
                 int ordinal = restoreResult.ordinal();
                 ValuePair dialogTexts;
                 // Ordinal 0 maps to the success texts, 1 to the no-subscription texts and 2 to the
-                // failure texts. Any other ordinal hits the unreachable check and returns.
+                // failure texts. Any other ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Checks.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Integer titleId = R.string.restore_failed_title;
                         Integer messageId = R.string.restore_failed_message;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
@@ -22,7 +23,6 @@ import unnamed.BackgroundTask;
 import unnamed.BaseActivity;
 import unnamed.BillingController;
 import unnamed.BillingPurchaseTask;
-import unnamed.Checks;
 import unnamed.ClassKey;
 import unnamed.ClassKeys;
 import unnamed.ComponentBuilder;
@@ -192,12 +192,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     // Handles the payment callback deep link and forwards quote / offer extras to the deep link handler.
     public final void handleIntent(Intent intent) {
         Uri data = intent.getData();
-        if (Checks.areEqual(data != null ? data.getScheme() : null, "motivation")) {
+        if (Intrinsics.areEqual(data != null ? data.getScheme() : null, "motivation")) {
             Uri currentData = intent.getData();
-            if (Checks.areEqual(currentData != null ? currentData.getHost() : null, "payment-success")) {
+            if (Intrinsics.areEqual(currentData != null ? currentData.getHost() : null, "payment-success")) {
                 BillingController controller = this.billing;
                 if (controller == null) {
-                    Checks.throwUninitialized("billing");
+                    Intrinsics.throwUninitializedPropertyAccessException("billing");
                     throw null;
                 }
                 CoroutineLauncher.launch(controller.scope, null, null, new BillingPurchaseTask(controller, null, (byte) 0), 3);
@@ -206,7 +206,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         DeepLinkHandler handler = this.deepLinks;
         if (handler == null) {
-            Checks.throwUninitialized("deepLinks");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinks");
             throw null;
         }
         EventChannel events = handler.events;
@@ -234,7 +234,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onStart();
         BillingController controller = this.billing;
         if (controller == null) {
-            Checks.throwUninitialized("billing");
+            Intrinsics.throwUninitializedPropertyAccessException("billing");
             throw null;
         }
         // Runs on every start, not only the first.

@@ -9,6 +9,8 @@ import androidx.work.Configuration;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import motivation.apptem.bu.widget.QuoteWidgetReceiver;
 
 import unnamed.AppComponent;
@@ -17,7 +19,6 @@ import unnamed.NotificationHelper;
 import unnamed.DispatcherHolder;
 import unnamed.QuoteSource;
 import unnamed.GeneratedComponentManager;
-import unnamed.Checks;
 import unnamed.ComponentStore;
 import unnamed.LazyComponent;
 import unnamed.Coroutines;
@@ -138,7 +139,7 @@ public final class QuotesApplication extends Application implements GeneratedCom
             if (appWidgetIds.length != 0) {
                 WidgetUpdater updater = this.widgets;
                 if (updater == null) {
-                    Checks.throwUninitialized("widgets");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                     throw null;
                 }
                 updater.updateAll();
@@ -148,7 +149,7 @@ public final class QuotesApplication extends Application implements GeneratedCom
             
             return;
         }
-        Checks.throwUninitialized("billing");
+        Intrinsics.throwUninitializedPropertyAccessException("billing");
         throw null;
     }
 }
