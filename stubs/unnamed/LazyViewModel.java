@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class LazyViewModel implements Lazy<ViewModel> {
     private final ViewModelLazy<ViewModel> lazy;
 
-    public LazyViewModel(ClassKey key, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        lazy = new ViewModelLazy<>(key.kclass, storeProducer, factoryProducer, extrasProducer);
+    public LazyViewModel(KClass key, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        lazy = new ViewModelLazy<>(key, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 public abstract class RoomDatabaseBase extends RoomDatabase {
     public abstract OpenHelper createOpenHelper();
@@ -31,7 +32,7 @@ public abstract class RoomDatabaseBase extends RoomDatabase {
         LinkedHashMap result = new LinkedHashMap();
         for (Object entry : getDaoMap().entrySet()) {
             Map.Entry e = (Map.Entry) entry;
-            result.put(((ClassKey) e.getKey()).kclass, ((DaoInfo) e.getValue()).converters);
+            result.put((KClass) e.getKey(), ((DaoInfo) e.getValue()).converters);
         }
         return result;
     }

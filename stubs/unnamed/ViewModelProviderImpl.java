@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
 
 public final class ViewModelProviderImpl {
     private final ViewModelProvider provider;
@@ -10,7 +11,7 @@ public final class ViewModelProviderImpl {
         provider = new ViewModelProvider(store.store, factory, extras.extras);
     }
 
-    public Object obtain(ClassKey key, String name) {
-        return provider.get(name, kotlin.jvm.JvmClassMappingKt.getJavaClass(key.kclass));
+    public Object obtain(KClass key, String name) {
+        return provider.get(name, kotlin.jvm.JvmClassMappingKt.getJavaClass(key));
     }
 }

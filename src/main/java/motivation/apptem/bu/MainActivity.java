@@ -11,8 +11,10 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.reflect.KClass;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityEntryPoint;
@@ -23,8 +25,6 @@ import unnamed.BackgroundTask;
 import unnamed.BaseActivity;
 import unnamed.BillingController;
 import unnamed.BillingPurchaseTask;
-import unnamed.ClassKey;
-import unnamed.ClassKeys;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSavedState;
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         addContextAvailableCallback(new ContextAvailableCallback(this, (byte) 1));
         ViewModelParts parts = new ViewModelParts(this, (byte) 0);
         // The view model is resolved lazily on first access, keyed by the MainViewModel class.
-        this.viewModel = new LazyViewModel(ClassKeys.of(MainViewModel.class), new ViewModelParts(this, (byte) 1), parts, new ViewModelParts(this, (byte) 2));
+        this.viewModel = new LazyViewModel(JvmClassMappingKt.getKotlinClass(MainViewModel.class), new ViewModelParts(this, (byte) 1), parts, new ViewModelParts(this, (byte) 2));
     }
 
     public final ActivityComponentHolder componentManager() {
@@ -305,8 +305,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ViewModelStoreHolder store = storeOwner.viewModelStore();
         SavedStateOwner ownerExtras = ViewModelOwners.extrasOf(storeOwner);
         ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, ownerExtras);
-        ClassKey key = ClassKeys.of(ComponentViewModel.class);
-        String name = key.qualifiedName();
+        KClass key = JvmClassMappingKt.getKotlinClass(ComponentViewModel.class);
+        String name = key.getQualifiedName();
         // qualifiedName is null for local and anonymous classes, which cannot be view models.
         if (name != null) {
             // This key matches the default key used by ViewModelProvider.get(Class), so the same

@@ -6,16 +6,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import unnamed.ContentMetaDao;
 import unnamed.QuoteDaoFactory;
 import unnamed.OpenHelperFactory;
-import unnamed.ClassKeys;
 import unnamed.QuoteDao;
 import unnamed.DaoInfo;
 import unnamed.LazyInstance;
 import unnamed.TableTracker;
 import unnamed.OpenHelper;
-import unnamed.ClassKey;
 
 public final class QuotesDatabase_Impl extends QuotesDatabase {
 
@@ -44,11 +45,11 @@ public final class QuotesDatabase_Impl extends QuotesDatabase {
     @Override
     public final LinkedHashMap getDaoMap() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ClassKey quoteDaoKey = ClassKeys.of(QuoteDao.class);
+        KClass quoteDaoKey = JvmClassMappingKt.getKotlinClass(QuoteDao.class);
         DaoInfo empty = DaoInfo.EMPTY;
         // Both DAOs map to the same EMPTY entry.
         linkedHashMap.put(quoteDaoKey, empty);
-        ClassKey contentMetaDaoKey = ClassKeys.of(ContentMetaDao.class);
+        KClass contentMetaDaoKey = JvmClassMappingKt.getKotlinClass(ContentMetaDao.class);
         linkedHashMap.put(contentMetaDaoKey, empty);
         return linkedHashMap;
     }
