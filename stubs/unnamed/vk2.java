@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class vk2 extends ContinuationBase {
+public final class vk2 extends ContinuationImpl {
     public final OffsetAdjuster owner;
     public long h;
     public Object i;

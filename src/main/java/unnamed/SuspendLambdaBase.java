@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements HasArity {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
    public final byte arity;
 
    public SuspendLambdaBase(int arity, Continuation completion) {
@@ -18,10 +21,10 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements HasA
 
    @Override
    public final String toString() {
-      // Without a completion the lambda is rendered by LambdaRenderer; otherwise the base string
+      // Without a completion the lambda is rendered by Reflection; otherwise the base string
       // is used.
-      if(this.completion == null) {
-         return LambdaRenderer.render(this);
+      if(this.getCompletion() == null) {
+         return Reflection.renderLambdaToString(this);
       }
 
       return super.toString();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The frame of SettingsViewModel.buildUserProperties: its resume point and the locals kept across suspensions. */
-public final class UserPropertiesContinuation extends ContinuationBase {
+public final class UserPropertiesContinuation extends ContinuationImpl {
     public final SettingsViewModel viewModel;
     public Object result;
     public int label;
