@@ -33,10 +33,8 @@ object Handlers {
     fun createAsync(looper: Looper): Handler = HandlerCompat.createAsync(looper)
 }
 
-/** Stands for CoroutineContext.plus, the result seen as an ExecutionContext. */
+/** Stands for CoroutineContext.plus. */
 object Contexts {
     @JvmStatic
-    fun plus(first: CoroutineContext, second: CoroutineContext): ExecutionContext {
-        return ExecutionContext.of(first + second)
-    }
+    fun plus(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 }

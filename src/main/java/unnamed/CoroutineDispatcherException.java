@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class CoroutineDispatcherException extends Exception {
     /**
      * The cause is kept here and also passed to super, so getCause returns the same throwable.
      */
     public final Throwable cause;
 
-    public CoroutineDispatcherException(Throwable cause, TaskDispatcher dispatcher, ExecutionContext context) {
+    public CoroutineDispatcherException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
         // The message embeds the string forms of both the dispatcher and the context.
-        super("Coroutine dispatcher " + ((Object) dispatcher) + " threw an exception, context = " + ((Object) context), cause);
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
         this.cause = cause;
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -295,8 +296,8 @@ public abstract class PremiumScreenKt {
             KeyHashes.applyKeyHash(optionsHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, optionsMaterialized);
             composer.startReplaceGroup(-882731831);
-            EntryList entries = BillingPeriod.entries;
-            EntryIterator periods = new EntryIterator(entries, (byte) 0);
+            EnumEntries entries = BillingPeriod.entries;
+            Iterator periods = entries.iterator();
             while (periods.hasNext()) {
                 BillingPeriod billingPeriod = (BillingPeriod) periods.next();
                 // Compared by identity with the period selected in uiState. At most one option is

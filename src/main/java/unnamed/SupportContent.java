@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -250,7 +251,7 @@ public final class SupportContent implements Function3 {
          // This is the same change-bit completion as mode 0, applied to the row scope.
          int flags = (changed & 6) == 0 ? changed | (!composer.changed(rowScope) ? 2 : changedBit) : changed;
          if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            EnumList topics = SupportTopic.ENTRIES;
+            EnumEntries topics = SupportTopic.ENTRIES;
             Iterator iterator = topics.iterator();
             int index = 0;
             while(iterator.hasNext()) {
@@ -277,7 +278,7 @@ public final class SupportContent implements Function3 {
 
                Function0 clickAction = (Function0) onClick;
                float borderWidth = SegmentDefaults.BORDER_WIDTH;
-               int count = topics.count();
+               int count = topics.size();
                CornerBasedShape baseShape = ShapeLookup.resolve(ShapeKeys.SEGMENT, composer);
                RoundedCornerShape rounded = (RoundedCornerShape) baseShape;
                CornerBasedShape shape = rounded;

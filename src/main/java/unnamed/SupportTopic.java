@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import motivation.apptem.bu.R;
 
 /** The topics a support report can be about, in the order of the form's buttons. */
@@ -8,7 +10,7 @@ public enum SupportTopic {
     QUESTION(R.string.support_topic_question),
     IDEA(R.string.support_topic_idea);
 
-    public static final EnumList ENTRIES = new EnumList(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int titleId;
 

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadLocalDefaults extends ThreadLocal {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ThreadLocalDefaults extends ThreadLocal {
             case 0: // UI dispatcher context for the current looper thread
                 Object main = UiDispatcher.main;
                 Choreographer choreographer = Choreographer.getInstance();
-                ExecutionContext context = null;
+                CoroutineContext context = null;
                 Looper myLooper = Looper.myLooper();
                 // Only a thread with a Looper gets a context. Otherwise Failures.illegalState is
                 // called and context stays null.

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.unit.dp
 import java.util.Random
+import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -55,7 +56,7 @@ class CompositionPiecesTest {
 
     @Test
     fun threadLocalDefaultsGiveAUiContextOnlyOnALooperThread() {
-        val ui = ThreadLocalDefaults(0).get() as ExecutionContext
+        val ui = ThreadLocalDefaults(0).get() as CoroutineContext
         assertTrue(ui[kotlinx.coroutines.CoroutineDispatcher] is UiDispatcher)
         assertNotNull(ui[MonotonicFrameClock])
         assertTrue(ThreadLocalDefaults(1).get() is Random)
