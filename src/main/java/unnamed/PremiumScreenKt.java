@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -437,7 +438,7 @@ public abstract class PremiumScreenKt {
             } else {
                 composer.startReplaceGroup(-178479480);
                 int ordinal = restoreResult.ordinal();
-                ValuePair dialogTexts;
+                Pair dialogTexts;
                 // Ordinal 0 maps to the success texts, 1 to the no-subscription texts and 2 to the
                 // failure texts. Any other ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
@@ -447,21 +448,21 @@ public abstract class PremiumScreenKt {
                         }
                         Integer titleId = R.string.restore_failed_title;
                         Integer messageId = R.string.restore_failed_message;
-                        dialogTexts = new ValuePair(titleId, messageId);
+                        dialogTexts = new Pair(titleId, messageId);
                     } else {
                         Integer titleId = R.string.no_subscription_title;
                         Integer messageId = R.string.no_subscription_message;
-                        dialogTexts = new ValuePair(titleId, messageId);
+                        dialogTexts = new Pair(titleId, messageId);
                     }
                 } else {
                     Integer titleId = R.string.restore_success_title;
                     Integer messageId = R.string.restore_success_message;
-                    dialogTexts = new ValuePair(titleId, messageId);
+                    dialogTexts = new Pair(titleId, messageId);
                 }
                 // Both ids are stored boxed in the pair and are unboxed here before the text
                 // lambdas capture them.
-                int dialogTitleId = ((Number) dialogTexts.first).intValue();
-                int dialogMessageId = ((Number) dialogTexts.second).intValue();
+                int dialogTitleId = ((Number) dialogTexts.getFirst()).intValue();
+                int dialogMessageId = ((Number) dialogTexts.getSecond()).intValue();
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {

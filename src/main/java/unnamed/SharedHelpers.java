@@ -9,6 +9,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+
 public abstract class SharedHelpers implements SharedContract {
    /**
     * The value at index i is i + 1, covering 1 to 9.
@@ -59,24 +61,24 @@ public abstract class SharedHelpers implements SharedContract {
       return new ParsedValue();
    }
 
-   public static ValuePair indexedAnchor(int index, Anchor anchor) {
+   public static Pair indexedAnchor(int index, Anchor anchor) {
       IndexValue value = new IndexValue(index);
-      return new ValuePair(anchor, value);
+      return new Pair(anchor, value);
    }
 
-   public static ValuePair indexedHandle(int index, Handle handle) {
+   public static Pair indexedHandle(int index, Handle handle) {
       HandleIndex value = new HandleIndex(index);
-      return new ValuePair(handle, value);
+      return new Pair(handle, value);
    }
 
-   public static ValuePair indexedSpan(int index, Span span) {
+   public static Pair indexedSpan(int index, Span span) {
       IndexValue value = new IndexValue(index);
-      return new ValuePair(span, value);
+      return new Pair(span, value);
    }
 
-   public static ValuePair intervalPair(Interval start, Interval end, Integer value) {
+   public static Pair intervalPair(Interval start, Interval end, Integer value) {
       IntervalPair pair = new IntervalPair(start, end);
-      return new ValuePair(pair, value);
+      return new Pair(pair, value);
    }
 
    /**
