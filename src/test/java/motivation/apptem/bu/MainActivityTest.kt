@@ -49,6 +49,8 @@ class MainActivityTest {
         click(activity, "Continue")
         click(activity, "Allow")
         waitForText(activity, PAYWALL_TEXT)
+        // The answer is stored in the background while the paywall opens.
+        until { runBlocking { component.settingsStore.settings.first()?.notifications } != null }
         val settings = runBlocking { component.settingsStore.settings.first()!! }
         assertEquals(listOf(Goal("calm"), Goal("healing")), settings.goalList)
         assertEquals("evening", settings.reminderOption.code)
