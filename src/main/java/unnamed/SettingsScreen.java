@@ -86,12 +86,11 @@ public final class SettingsScreen implements Function3 {
             } else {
                 composer.j0();
             }
-            g13.t(h5.C, composer, compositionLocal);
-            g13.t(h5.B, composer, localMap);
-            Integer boxedKeyHash = (Integer) keyHash;
-            g13.t(h5.D, composer, boxedKeyHash);
-            g13.r(composer);
-            g13.t(h5.A, composer, materialized);
+            NodeUpdater.set(h5.C, composer, compositionLocal);
+            NodeUpdater.set(h5.B, composer, localMap);
+            NodeUpdater.set(h5.D, composer, keyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(h5.A, composer, materialized);
             // Each section is a title from sb0.X followed by its rows passed to u3.e.
             String title = sb0.X(R.string.purchases, composer);
             u3.b(title, composer, 0);
