@@ -1,4 +1,4 @@
-// Stands for Compose's MonotonicFrameClock as found in a coroutine context (z) under the name the first commit uses (q: withFrameNanos). (a: Spacer)
+// Stands for Compose's MonotonicFrameClock as found in a coroutine context (z) under the name the first commit uses (q: withFrameNanos).
 package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
@@ -22,10 +22,5 @@ public final class hc0 {
     /** withFrameNanos; the continuation is typed Object so that Kotlin callers hand theirs in, not suspend. */
     public Object q(Function1 onFrame, Object continuation) {
         return clock.withFrameNanos(onFrame, (Continuation) continuation);
-    }
-
-    /** Foundation's Spacer. */
-    public static void a(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        Basics.spacer(composer, modifier);
     }
 }

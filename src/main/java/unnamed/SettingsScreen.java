@@ -73,16 +73,15 @@ public final class SettingsScreen implements Function3 {
             // Pads the scrolling column with 24 as the fourth value only.
             Modifier paddedModifier = g21.p0(tk1.Z(modifier, rememberScrollState), 0.0F, 0.0F, 0.0F, 24.0f, 7);
 
-            MeasurePolicy compositionLocal = gv.a(g21.f, h5.r, composer, 0);
+            MeasurePolicy compositionLocal = Columns.columnPolicy(g21.f, h5.r, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
 
             Modifier materialized = v83.F(composer, paddedModifier);
-            xx.c.getClass();
 
             composer.Z();
             if(composer.getInserting()) {
-                composer.k(s81.T);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.j0();
             }
@@ -138,13 +137,13 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
             u3.e(legalList, composer, 0);
             // Puts a 24 spacer between the last section and the version line.
-            hc0.a(composer, lr2.c(modifier, 24.0F));
+            Basics.spacer(composer, Sizes.height(modifier, 24.0F));
             String versionLabel = sb0.X(R.string.app_version, composer);
             String versionText = versionLabel + ": " + this.appVersion;
-            long fontSize = iz2.g(13);
+            long fontSize = Units.sp(13);
             ExtendedColors colors = (ExtendedColors) composer.j(ExtendedColorLocals.current);
-            x33.b(versionText, lr2.a, colors.secondaryText, fontSize,
-                    null, null, 0L, new l03(3),
+            Texts.text(versionText, Sizes.fillMaxWidth, colors.secondaryText, fontSize,
+                    null, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.p(true);
         } else {
