@@ -5,11 +5,13 @@ import android.os.Environment
 import android.os.PowerManager
 import android.os.StatFs
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.io.Serializable
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SettingsViewModel(
     @JvmField val context: Context,
@@ -22,14 +24,14 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val stateFlow: tu2 = v83.i(ViewState("", "", null, false, null))
+    val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(ViewState("", "", null, false, null))
 
     @JvmField
-    val uiState: rc2 = sb0.l(stateFlow)
+    val uiState: MutableStateFlow<ViewState> = stateFlow
 
     init {
-        // Starts SuspendTask in tk1.G(this) as soon as the view model is built.
-        u3.y(tk1.G(this), null, null, SuspendTask(this, null, 7), 3)
+        // Starts SuspendTask in viewModelScope as soon as the view model is built.
+        u3.y(viewModelScope, null, null, SuspendTask(this, null, 7), 3)
     }
 
     /**
@@ -223,18 +225,18 @@ class SettingsViewModel(
     }
 
     fun clearMessage() {
-        var flow: tu2
+        var flow: MutableStateFlow<ViewState>
         var value: Any?
         do {
-            // Re-reads and retries until h accepts the copy with message cleared.
+            // Re-reads and retries until compareAndSet accepts the copy with message cleared.
             flow = this.stateFlow
             value = flow.value
-        } while (!flow.h(value, (value as ViewState).copy(message = null)))
+        } while (!flow.compareAndSet(value as ViewState, value.copy(message = null)))
     }
 
     fun submit() {
         // The task receives the state as read at call time.
         val value = stateFlow.value as ViewState
-        u3.y(tk1.G(this), null, null, SuspendValueTask(this, value, null, 17), 3)
+        u3.y(viewModelScope, null, null, SuspendValueTask(this, value, null, 17), 3)
     }
 }

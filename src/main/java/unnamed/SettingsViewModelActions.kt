@@ -34,6 +34,6 @@ suspend fun SettingsViewModel.refreshState() {
 private inline fun SettingsViewModel.edit(change: (ViewState) -> ViewState) {
     while (true) {
         val current = stateFlow.value
-        if (stateFlow.h(current, change(current as ViewState))) return
+        if (stateFlow.compareAndSet(current, change(current))) return
     }
 }
