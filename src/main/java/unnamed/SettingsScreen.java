@@ -68,16 +68,16 @@ public final class SettingsScreen implements Function3 {
         int mod = changed & 1;
         // When composer.N returns false the body is skipped and composer.Q() runs instead.
         if(composer.N(mod, shouldCompose)) {
-            ScrollState rememberScrollState = tk1.Q(composer);
+            ScrollState rememberScrollState = MaterialWidgets.rememberScrollState(composer);
             Modifier modifier = Modifier.Companion;
             // Pads the scrolling column with 24 as the fourth value only.
-            Modifier paddedModifier = g21.p0(tk1.Z(modifier, rememberScrollState), 0.0F, 0.0F, 0.0F, 24.0f, 7);
+            Modifier paddedModifier = g21.p0(MaterialWidgets.verticalScroll(modifier, rememberScrollState), 0.0F, 0.0F, 0.0F, 24.0f, 7);
 
             MeasurePolicy compositionLocal = Columns.columnPolicy(g21.f, h5.r, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
 
-            Modifier materialized = v83.F(composer, paddedModifier);
+            Modifier materialized = Widgets.materialize(composer, paddedModifier);
 
             composer.Z();
             if(composer.getInserting()) {
@@ -90,8 +90,8 @@ public final class SettingsScreen implements Function3 {
             NodeUpdater.set(h5.D, composer, keyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(h5.A, composer, materialized);
-            // Each section is a title from sb0.X followed by its rows passed to u3.e.
-            String title = sb0.X(R.string.purchases, composer);
+            // Each section is a title from Strings.string followed by its rows passed to u3.e.
+            String title = Strings.string(R.string.purchases, composer);
             u3.b(title, composer, 0);
 
             kp2 navigator1 = this.navigator;
@@ -102,7 +102,7 @@ public final class SettingsScreen implements Function3 {
 
             Function2 rememberComposableLambda = nr.B(-1477058990, new PurchaseRows(navigator1, this.session, context1, onRestore1, onUpgrade, (byte)2), composer);
             u3.e(CollectionsKt.listOf(rememberComposableLambda), composer, 6);
-            title = sb0.X(R.string.actions, composer);
+            title = Strings.string(R.string.actions, composer);
             u3.b(title, composer, 0);
 
             Function2 rememberComposableLambda2 = nr.B(772388628, new HelpRow(this.onOpenHelp, (byte)3), composer);
@@ -113,12 +113,12 @@ public final class SettingsScreen implements Function3 {
             // The actions section shows five rows in this order.
             u3.e(CollectionsKt.listOf(new Function2[]{rememberComposableLambda2, rememberComposableLambda3, rememberComposableLambda4, rememberComposableLambda5, rememberComposableLambda6}), composer, 6);
 
-            title = sb0.X(R.string.support_us, composer);
+            title = Strings.string(R.string.support_us, composer);
             u3.b(title, composer, 0);
 
             Function2 rememberComposableLambda7 = nr.B(-1519954470, new PrivacyOrRateRow(navigator1, context1, (byte)3), composer);
             u3.e(CollectionsKt.listOf(rememberComposableLambda7), composer, 6);
-            title = sb0.X(R.string.info_legal, composer);
+            title = Strings.string(R.string.info_legal, composer);
             u3.b(title, composer, 0);
 
             // Every composer.V below is closed by a composer.p(false), in reverse order.
@@ -138,7 +138,7 @@ public final class SettingsScreen implements Function3 {
             u3.e(legalList, composer, 0);
             // Puts a 24 spacer between the last section and the version line.
             Basics.spacer(composer, Sizes.height(modifier, 24.0F));
-            String versionLabel = sb0.X(R.string.app_version, composer);
+            String versionLabel = Strings.string(R.string.app_version, composer);
             String versionText = versionLabel + ": " + this.appVersion;
             long fontSize = Units.sp(13);
             ExtendedColors colors = (ExtendedColors) composer.j(ExtendedColorLocals.current);

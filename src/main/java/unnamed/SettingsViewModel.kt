@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.os.PowerManager
 import android.os.StatFs
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.Serializable
@@ -156,7 +157,7 @@ class SettingsViewModel(
         if (label <= 2) {
             // Stored as true only when the flow value is true and areNotificationsEnabled() is
             // also true.
-            pushTarget.put(pushKey, (result as Boolean) && zv1(context).b.areNotificationsEnabled())
+            pushTarget.put(pushKey, (result as Boolean) && NotificationManagerCompat.from(context).areNotificationsEnabled())
             val settingsFlow = (apiClient as DefaultApiClient).userSettingsFlow
             continuation.rootMap = properties
             continuation.targetMap = target
