@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import motivation.apptem.bu.content.source.ContentQuote;
 import motivation.apptem.bu.widget.QuoteWidgetReceiver;
@@ -672,20 +673,20 @@ public final class BackgroundTask extends jy2 implements Function2 {
                         // nextTransactionDate, paidUntil, canCancel in the output.
                         Map fields = new LinkedHashMap<>();
                         Boolean active = subscription.active;
-                        fields.put("active", d61.of(active, false));
+                        fields.put("active", JsonElementKt.JsonPrimitive(active));
                         Boolean lifetime = subscription.lifetime;
-                        fields.put("lifetime", d61.of(lifetime, false));
+                        fields.put("lifetime", JsonElementKt.JsonPrimitive(lifetime));
                         Map plan = new LinkedHashMap<>();
                         String interval = subscription.interval;
                         // Null optional strings are left out rather than written as JSON null.
                         if (interval != null) {
-                            plan.put("interval", v51.a(interval));
+                            plan.put("interval", JsonElementKt.JsonPrimitive(interval));
                         }
                         Number period = subscription.period;
                         if (period != null) {
                             // intValue truncates, so 1.5 is stored as 1.
                             Integer periodValue = period.intValue();
-                            plan.put("period", d61.of(periodValue, false));
+                            plan.put("period", JsonElementKt.JsonPrimitive(periodValue));
                         }
                         // The plan key is always present and becomes {} when both interval and
                         // period are null. For example, interval "month" with period 1 gives
@@ -693,14 +694,14 @@ public final class BackgroundTask extends jy2 implements Function2 {
                         fields.put("plan", new JsonObject(plan));
                         String nextTransactionDate = subscription.nextTransactionDate;
                         if (nextTransactionDate != null) {
-                            fields.put("nextTransactionDate", v51.a(nextTransactionDate));
+                            fields.put("nextTransactionDate", JsonElementKt.JsonPrimitive(nextTransactionDate));
                         }
                         String paidUntil = subscription.paidUntil;
                         if (paidUntil != null) {
-                            fields.put("paidUntil", v51.a(paidUntil));
+                            fields.put("paidUntil", JsonElementKt.JsonPrimitive(paidUntil));
                         }
                         Boolean canCancel = subscription.canCancel;
-                        fields.put("canCancel", d61.of(canCancel, false));
+                        fields.put("canCancel", JsonElementKt.JsonPrimitive(canCancel));
                         String json = new JsonObject(fields).toString();
                         // The whole object is stored as one string under SUBSCRIPTION and replaces any
                         // earlier value.
