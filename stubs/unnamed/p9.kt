@@ -3,12 +3,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-class p9(@JvmField val previous: d51?, @JvmField val holder: l40, completion: Continuation<Any?>?, @JvmField val tag: Byte) : Function2<Any?, Any?, Any?> {
+class p9(@JvmField val previous: Job?, @JvmField val holder: l40, completion: Continuation<Any?>?, @JvmField val tag: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? = suspend {
-        previous?.job?.cancelAndJoin()
+        previous?.cancelAndJoin()
         Unit
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class u3 {
     private u3() {}
 
     /** launch(scope, context, start, block); a null context or start takes the library's default. */
-    public static fu2 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return new fu2(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == null ? CoroutineStart.DEFAULT : start, (Function2) block));
+    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
     }
 
-    public static fu2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+    public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return y(scope, context, start, block, 0);
     }
 

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -319,11 +320,11 @@ public final class BackgroundTask extends jy2 implements Function2 {
                         l40 holder = (l40) input;
                         // Takes the previous job out of the slot, and the new job receives it
                         // through p9.
-                        d51 previous = (d51) holder.b.getAndSet(null);
+                        Job previous = (Job) holder.b.getAndSet(null);
                         AtomicReference jobRef = holder.b;
                         // The new job is launched before the slot is claimed, so it may already be
                         // running even when this returns false.
-                        fu2 job = u3.y(coroutineScope, null, null, new p9(previous, holder, null, (byte) 2), 3);
+                        Job job = u3.y(coroutineScope, null, null, new p9(previous, holder, null, (byte) 2), 3);
                         // Another job got in first: keep it and report that this one did not start.
                         while (!jobRef.compareAndSet(null, job)) {
                             // A null here means compareAndSet failed with the slot still empty,

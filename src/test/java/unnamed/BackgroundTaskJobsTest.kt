@@ -24,9 +24,9 @@ class BackgroundTaskJobsTest {
     fun tag1StartsOneJobAndTheNextCancelsTheOneBefore() = runBlocking {
         val slot = l40()
         val blocker = launch { awaitCancellation() }
-        slot.b.set(d51(blocker))
+        slot.b.set(blocker)
         assertEquals(true, BackgroundTask(slot, null, 1).invoke(this, null))
-        val first = slot.b.get() as d51
+        val first = slot.b.get() as Job
         yield()
         assertTrue(blocker.isCancelled)
         assertEquals(true, BackgroundTask(slot, null, 1).invoke(this, null))
