@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow's Flow (vm0; a is collect) and FlowCollector (wm0) under the names the first commit uses.
+// Stands for kotlinx.coroutines.flow's Flow.collect (a) as the first commit calls it, with an explicit continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,10 +6,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias vm0 = Flow<Any?>
-
-typealias wm0 = FlowCollector<Any?>
-
 /** Flow.collect called with an explicit continuation, as the compiled code calls it. */
-fun vm0.a(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? =
+fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)

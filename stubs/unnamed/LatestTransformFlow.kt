@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The operator's upstream flow [h]. */
-open class ur(@JvmField val h: vm0)
+open class ur(@JvmField val h: Flow<Any?>)
 
 /** Collects [h] and runs the transform [i] (collector, value) for each value, cancelling the one before. */
-class LatestTransformFlow(@JvmField val i: Function3<Any?, Any?, Any?, Any?>, h: vm0) : ur(h), Flow<Any?> {
+class LatestTransformFlow(@JvmField val i: Function3<Any?, Any?, Any?, Any?>, h: Flow<Any?>) : ur(h), Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = coroutineScope {
         val body = ResultCollectorContinuation(this@LatestTransformFlow, collector, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(this, it) }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Coroutine body shared by two suspend lambdas; variant selects which one runs.
 class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
@@ -16,7 +18,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     val owner: zr
 
     @JvmField
-    val collector: wm0
+    val collector: FlowCollector<Any?>
 
     @JvmField
     var value: Any? = null
@@ -24,7 +26,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     /**
      * In variant 0, value is fixed at construction and copied into each invocation.
      */
-    constructor(owner: zr, collector: wm0, value: Any?, b: Continuation<Any?>?) : super(2, b) {
+    constructor(owner: zr, collector: FlowCollector<Any?>, value: Any?, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 0
         this.owner = owner
         this.collector = collector
@@ -34,7 +36,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     /**
      * In variant 1, value is filled in by p with the scope passed on invocation.
      */
-    constructor(owner: zr, collector: wm0, b: Continuation<Any?>?) : super(2, b) {
+    constructor(owner: zr, collector: FlowCollector<Any?>, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 1
         this.owner = owner
         this.collector = collector
@@ -108,7 +110,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
                     dc0.N(o)
                     val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val source: ur = this.owner
-                    val flow: vm0 = source.h
+                    val flow: Flow<Any?> = source.h
                     val action = yr(ref, scope, source, collector, 0.toByte())
                     // value is cleared before suspending. The scope was already read into a local
                     // and handed to yr.
