@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines' ChannelFlowTransformLatest (transformLatest's flow) on its ChannelFlowOperator
-// base (ur), internal to the library; zr and yr are the first commit's other names for it and its collector.
+// base (ur), internal to the library.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -24,7 +24,3 @@ class LatestTransformFlow(@JvmField val i: Function3<Any?, Any?, Any?, Any?>, h:
         suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(null, it) }
     }
 }
-
-typealias zr = LatestTransformFlow
-
-internal typealias yr = SwitchingContinuation

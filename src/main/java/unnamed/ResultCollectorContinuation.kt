@@ -15,7 +15,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     val variant: Byte
 
     @JvmField
-    val owner: zr
+    val owner: LatestTransformFlow
 
     @JvmField
     val collector: FlowCollector<Any?>
@@ -26,7 +26,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     /**
      * In variant 0, value is fixed at construction and copied into each invocation.
      */
-    constructor(owner: zr, collector: FlowCollector<Any?>, value: Any?, b: Continuation<Any?>?) : super(2, b) {
+    constructor(owner: LatestTransformFlow, collector: FlowCollector<Any?>, value: Any?, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 0
         this.owner = owner
         this.collector = collector
@@ -36,7 +36,7 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
     /**
      * In variant 1, value is filled in by p with the scope passed on invocation.
      */
-    constructor(owner: zr, collector: FlowCollector<Any?>, b: Continuation<Any?>?) : super(2, b) {
+    constructor(owner: LatestTransformFlow, collector: FlowCollector<Any?>, b: Continuation<Any?>?) : super(2, b) {
         this.variant = 1
         this.owner = owner
         this.collector = collector
@@ -111,9 +111,9 @@ class ResultCollectorContinuation : jy2, Function2<Any?, Any?, Any?> {
                     val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val source: ur = this.owner
                     val flow: Flow<Any?> = source.h
-                    val action = yr(ref, scope, source, collector, 0.toByte())
+                    val action = SwitchingContinuation(ref, scope, source, collector, 0.toByte())
                     // value is cleared before suspending. The scope was already read into a local
-                    // and handed to yr.
+                    // and handed to SwitchingContinuation.
                     this.value = null
                     this.label = true
                     if (flow.a(action, this) == suspended) {
