@@ -406,7 +406,7 @@ public final class BackgroundTask extends jy2 implements Function2 {
                             yu0 receiver = (yu0) item;
                             String receiverName = receiver.getClass().getCanonicalName();
                             // Anonymous and local classes have no canonical name. The whole update
-                            // then returns null instead of the g() result.
+                            // then returns null instead of the toPreferences() result.
                             if (receiverName == null) {
                                 ks1.i("no receiver name");
                                 return null;

@@ -18,7 +18,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** BackgroundTask's job tags (1, 2, 8, 9, 11) called as their callers call them, through g. */
+/** BackgroundTask's job tags (1, 2, 8, 9, 11) called as their callers call them, through invoke. */
 class BackgroundTaskJobsTest {
     @Test
     fun tag1StartsOneJobAndTheNextCancelsTheOneBefore() = runBlocking {
